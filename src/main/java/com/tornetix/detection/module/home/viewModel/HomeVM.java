@@ -1,0 +1,23 @@
+package com.tornetix.detection.module.home.viewModel;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Holds the city shown on the home screen.
+ */
+public class HomeVM extends BaseObservable {
+
+    @Bindable
+    private String city;
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+        // Notifies on every set, even with the same value.
+        notifyPropertyChanged(20);
+    }
+}
