@@ -198,8 +198,8 @@ public class MainAct extends BaseActivity {
 
         @Override
         public void onTabReselected(int position) {
-            // Only the home tab is handled on reselect. If home was never added it is created, and
-            // if it was hidden it is shown again.
+            // Home and mine are handled on reselect. If home was never added it is created, and
+            // if it was hidden it is shown again; mine is selected again after a login from its tab.
             Logger.i(TAG, "onTabReselected() called with " + "position = [" + " " + position + " ]");
             if (position == 0) {
                 if (homeFrag == null)
@@ -213,6 +213,8 @@ public class MainAct extends BaseActivity {
                     if (homeFrag.isHidden())
                         getSupportFragmentManager().beginTransaction().show(homeFrag).commitAllowingStateLoss();
                 }
+            } else if (position == 3) {
+                onTabSelected(position);
             }
         }
     };

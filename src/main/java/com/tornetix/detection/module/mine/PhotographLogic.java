@@ -70,7 +70,7 @@ public class PhotographLogic {
                 }else if(R.id.second == view.getId()){
                     if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        intent.putExtra(MediaStore.EXTRA_ORIENTATION, 0);
+                        intent.putExtra(MediaStore.Images.ImageColumns.ORIENTATION, 0);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, getUriForFile(getActivity(view), new File(FILE_PATH, IMAGE_FILE_NAME)));
                         getActivity(view).startActivityForResult(intent, REQUEST_CODE_TAKE);
                     }

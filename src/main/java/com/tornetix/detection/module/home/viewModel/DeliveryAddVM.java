@@ -123,7 +123,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setProvince(String province) {
         this.province = province;
         check();
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(104);
     }
 
     public String getCity() {
@@ -133,7 +133,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setCity(String city) {
         this.city = city;
         check();
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(20);
     }
 
     public String getArea() {
@@ -143,7 +143,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setArea(String area) {
         this.area = area;
         check();
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(6);
     }
 
     public int getType() {
@@ -164,7 +164,6 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setManName(String manName) {
         this.manName = manName;
-        // Uses the same property id as setProvince, setCity and setArea.
         notifyPropertyChanged(74);
     }
 

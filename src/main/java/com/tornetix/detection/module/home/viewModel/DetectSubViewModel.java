@@ -51,7 +51,7 @@ public class DetectSubViewModel extends BaseExpandableObservable {
         // Does nothing while no expand/collapse listener is attached.
         if (mItemListExpandCollapseListener != null) {
             if (isExpand.get()) {
-                mItemListExpandCollapseListener.onItemListExpanded(this);
+                mItemListExpandCollapseListener.onItemListCollapsed(this);
             } else {
                 mItemListExpandCollapseListener.onItemListExpanded(this);
             }

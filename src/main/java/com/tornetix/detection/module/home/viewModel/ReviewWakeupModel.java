@@ -47,14 +47,14 @@ public class ReviewWakeupModel {
         }
 
         @Override
-        public void onBindBinding(ViewDataBinding binding, int bindingVariable, @LayoutRes int layoutRes, final int position, Object dataObj) {
+        public void onBindBinding(ViewDataBinding binding, int bindingVariable, @LayoutRes int layoutRes, final int position, final Object dataObj) {
             // The item is bound first. The cast assumes every row uses review_wakeup_item, which
             // matches itemBinding.
             super.onBindBinding(binding, bindingVariable, layoutRes, position, dataObj);
             ((ReviewWakeupItemBinding)binding).tvDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OnDeleteClick(position);
+                    OnDeleteClick(items.indexOf(dataObj));
                 }
             });
 
@@ -67,12 +67,13 @@ public class ReviewWakeupModel {
      * nothing.
      */
     public  void OnDeleteClick(final  int position){
-        GMPatitentClient.getService(HomeService.class).deleteWakeupThings(items.get(position).getId()).enqueue(new RequestCallBack<ResultData>() {
+        final ReviewWakeupItemVM item = items.get(position);
+        GMPatitentClient.getService(HomeService.class).deleteWakeupThings(item.getId()).enqueue(new RequestCallBack<ResultData>() {
             @Override
             public void onSuccess(Call<ResultData> call, Response<ResultData> response) {
                 if (response.body()!=null){
                     if (response.body().getStatus().equals("1")){
-                        items.remove(position);
+                        items.remove(item);
                     }else{
                         if (!TextUtil.isEmpty(response.body().getErrorInfo())){
                             ToastUtil.toast(response.body().getErrorInfo());

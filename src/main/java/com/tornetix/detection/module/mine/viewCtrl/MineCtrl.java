@@ -56,7 +56,7 @@ public class MineCtrl {
             vm.setPhone(mo.getUsername());
             vm.setSex(mo.getSex());
             vm.setAddress(mo.getAddress());
-            vm.setBirthday(mo.getAddress());
+            vm.setBirthday(mo.getBirthday());
         }
 
         vm.setCustomPhone("4000000000");

@@ -45,7 +45,7 @@ public class MineCasesModel {
     }
 
     /**
-     * position indexes items as they were when the button was bound. The row is removed only after
+     * position indexes items as they are when the button is tapped. The row is removed only after
      * the server answers with status "1".
      */
     public void OnDeleteClick(final int position) {
@@ -58,7 +58,8 @@ public class MineCasesModel {
             token = oauth.getToken();
         }
         UserService service = GMPatitentClient.getService(UserService.class);
-        Call<ResultData> call = service.deleteCase(items.get(position).getId(), token);
+        final MineCasesItemVM item = items.get(position);
+        Call<ResultData> call = service.deleteCase(item.getId(), token);
         call.enqueue(new RequestCallBack<ResultData>() {
             @Override
             public void onSuccess(Call<ResultData> call, Response<ResultData> response) {
@@ -66,7 +67,7 @@ public class MineCasesModel {
                     // On any other status the list stays untouched, and the server's error text is
                     // shown if it has any. A null body does nothing.
                     if (response.body().getStatus().equals("1")) {
-                        items.remove(position);
+                        items.remove(item);
                     } else {
                         if (!TextUtil.isEmpty(response.body().getErrorInfo())) {
                             ToastUtil.toast(response.body().getErrorInfo());
@@ -85,13 +86,13 @@ public class MineCasesModel {
         }
 
         @Override
-        public void onBindBinding(final ViewDataBinding binding, int bindingVariable, @LayoutRes int layoutId, final int position, Object item) {
+        public void onBindBinding(final ViewDataBinding binding, int bindingVariable, @LayoutRes int layoutId, final int position, final Object item) {
             super.onBindBinding(binding, bindingVariable, layoutId, position, item);
             MineCaseItemBinding mineCaseItemBinding = (MineCaseItemBinding) binding;
             mineCaseItemBinding.tvDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    OnDeleteClick(position);
+                    OnDeleteClick(items.indexOf(item));
                 }
             });
         }

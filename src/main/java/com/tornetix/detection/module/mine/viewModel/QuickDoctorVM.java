@@ -44,7 +44,7 @@ public class QuickDoctorVM extends BaseObservable {
 
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(33);
     }
 
     public String getPatientId() {

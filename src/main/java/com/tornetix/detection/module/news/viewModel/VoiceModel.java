@@ -101,7 +101,7 @@ public class VoiceModel {
                     @Override
                     public void onPopupListClick(View contextView, int contextPosition, int menuPosition) {
                         // removes the bound voice item, not the menu entry position
-                        items.remove(position);
+                        items.remove(item);
                         // The row is removed first, then its file is deleted from disk.
                         FileUtil.deleteFile(((VoiceItemVM) item).getFile());
                     }

@@ -1,5 +1,6 @@
 package com.tornetix.detection.module.mine.ui.activity;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
@@ -47,5 +48,12 @@ public class IdeaFeedbackAct extends BaseActivity {
                     .statusBarDarkFont(true, 0.2f)
                     .init();
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // a photo picked through the photo picker comes back here
+        photoSelectFrag.onActivityResult(requestCode, resultCode, data);
     }
 }

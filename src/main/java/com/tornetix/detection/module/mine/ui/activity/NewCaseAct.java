@@ -88,6 +88,11 @@ public class NewCaseAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // a photo picked through one of the four photo pickers goes back to the picker that asked
+        selectFrag1.onActivityResult(requestCode, resultCode, data);
+        selectFrag2.onActivityResult(requestCode, resultCode, data);
+        selectFrag3.onActivityResult(requestCode, resultCode, data);
+        selectFrag4.onActivityResult(requestCode, resultCode, data);
         // A cancelled result leaves the case data untouched.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {

@@ -1,0 +1,82 @@
+package com.tornetix.detection.common.views;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.AppCompatEditText;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+/**
+ * EditText with a clear icon at its right end, shown while it has focus and text; tapping the
+ * icon empties the field.
+ */
+public class ClearEditText extends AppCompatEditText {
+
+    private Drawable clearDrawable;
+
+    public ClearEditText(Context context) {
+        super(context);
+        init();
+    }
+
+    public ClearEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        clearDrawable = getCompoundDrawables()[2];
+        if (clearDrawable == null) {
+            clearDrawable = ContextCompat.getDrawable(getContext(), android.R.drawable.ic_menu_close_clear_cancel);
+        }
+        int size = (int) (getTextSize() * 1.2f);
+        clearDrawable.setBounds(0, 0, size, size);
+        setOnFocusChangeListener(new OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(android.view.View v, boolean hasFocus) {
+                updateClearIcon();
+            }
+        });
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                updateClearIcon();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        updateClearIcon();
+    }
+
+    private void updateClearIcon() {
+        boolean show = hasFocus() && getText() != null && getText().length() > 0;
+        Drawable[] d = getCompoundDrawables();
+        setCompoundDrawables(d[0], d[1], show ? clearDrawable : null, d[3]);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null) {
+            int x = (int) event.getX();
+            if (x >= getWidth() - getTotalPaddingRight() && x <= getWidth() - getPaddingRight()) {
+                setText("");
+                return true;
+            }
+        }
+        return super.onTouchEvent(event);
+    }
+}

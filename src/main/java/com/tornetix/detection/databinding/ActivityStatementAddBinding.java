@@ -1,0 +1,232 @@
+package com.tornetix.detection.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableList;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.tornetix.detection.R;
+import com.tornetix.detection.common.binding.BindingAdapters;
+import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
+import com.tornetix.detection.module.home.viewCtrl.StatementAddCtrl;
+import com.tornetix.detection.module.home.viewModel.StatementAddItemVM;
+import com.tornetix.detection.module.home.viewModel.StatementAddModel;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+
+/**
+ * Binding for activity_statement_add: the rows of StatementAddCtrl's StatementAddModel.
+ */
+public class ActivityStatementAddBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_view, 2);
+        sViewsWithIds.put(R.id.appbar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.title, 5);
+    }
+
+    @NonNull
+    public final AppBarLayout appbar;
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    public final RecyclerView recycler;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final View topView;
+    @Nullable
+    private StatementAddCtrl mViewCtrl;
+    private long mDirtyFlags = -1;
+
+    public ActivityStatementAddBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.appbar = (AppBarLayout) bindings[3];
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.recycler = (RecyclerView) bindings[1];
+        this.recycler.setTag(null);
+        this.title = (TextView) bindings[5];
+        this.toolbar = (Toolbar) bindings[4];
+        this.topView = (View) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (169 == variableId) {
+            setViewCtrl((StatementAddCtrl) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewCtrl(@Nullable StatementAddCtrl ViewCtrl) {
+        this.mViewCtrl = ViewCtrl;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(169);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public StatementAddCtrl getViewCtrl() {
+        return mViewCtrl;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewCtrlViewModelItems((ObservableList<StatementAddItemVM>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewCtrlViewModelItems(ObservableList<StatementAddItemVM> ViewCtrlViewModelItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        StatementAddModel viewCtrlViewModel = null;
+        ObservableList<StatementAddItemVM> viewCtrlViewModelItems = null;
+        ItemBinding<StatementAddItemVM> viewCtrlViewModelItemBinding = null;
+        int viewCtrlViewModelType = 0;
+        RecyclerViewItemClickSupport.OnItemClickListener viewCtrlViewModelOnItemClickListener = null;
+        StatementAddCtrl viewCtrl = mViewCtrl;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
+                if (viewCtrl != null) {
+                    // read viewCtrl.viewModel
+                    viewCtrlViewModel = viewCtrl.viewModel;
+                }
+                if ((dirtyFlags & 0x7L) != 0) {
+                    if (viewCtrlViewModel != null) {
+                        // read viewCtrl.viewModel.items
+                        viewCtrlViewModelItems = viewCtrlViewModel.items;
+                    }
+                    updateRegistration(0, viewCtrlViewModelItems);
+                }
+                if ((dirtyFlags & 0x7L) != 0) {
+                    if (viewCtrlViewModel != null) {
+                        // read viewCtrl.viewModel.itemBinding
+                        viewCtrlViewModelItemBinding = viewCtrlViewModel.itemBinding;
+                    }
+                }
+                if ((dirtyFlags & 0x6L) != 0) {
+                    if (viewCtrlViewModel != null) {
+                        // read viewCtrl.viewModel.type
+                        viewCtrlViewModelType = viewCtrlViewModel.type;
+                    }
+                }
+                if ((dirtyFlags & 0x6L) != 0) {
+                    if (viewCtrlViewModel != null) {
+                        // read viewCtrl.viewModel.onItemClickListener
+                        viewCtrlViewModelOnItemClickListener = viewCtrlViewModel.onItemClickListener;
+                    }
+                }
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            BindingAdapters.addItemDecoration(this.recycler, viewCtrlViewModelType);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            BindingAdapters.addOnItemClick(this.recycler, viewCtrlViewModelOnItemClickListener);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            BindingRecyclerViewAdapters.setLayoutManager(this.recycler, LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            BindingRecyclerViewAdapters.setAdapter(this.recycler, viewCtrlViewModelItemBinding, viewCtrlViewModelItems, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+        }
+    }
+
+    @NonNull
+    public static ActivityStatementAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityStatementAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityStatementAddBinding>inflate(inflater, R.layout.activity_statement_add, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityStatementAddBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityStatementAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_statement_add, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityStatementAddBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityStatementAddBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_statement_add_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityStatementAddBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,62 @@
+package com.tornetix.detection.module.home.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.View;
+
+import com.github.mzule.activityrouter.annotation.Router;
+import com.tornetix.detection.R;
+import com.tornetix.detection.common.ui.BaseActivity;
+import com.tornetix.detection.databinding.ActivitySubDetectBinding;
+import com.tornetix.detection.module.home.event.SectionSelectEvent;
+import com.tornetix.detection.module.home.viewCtrl.SubDetectCtrl;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Sub items of one test section, opened for result 8000; the section arrives as a
+ * SectionSelectEvent.
+ */
+@Router("appCommon/reservationDetectionToSubSelect")
+public class SubDetectAct extends BaseActivity {
+
+    private ActivitySubDetectBinding binding;
+    private SubDetectCtrl subDetectCtrl;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_sub_detect);
+        subDetectCtrl = new SubDetectCtrl(binding);
+        binding.setViewCtrl(subDetectCtrl);
+
+        setSupportActionBar(binding.toolbar);
+        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        if (mImmersionBar != null) {
+            mImmersionBar.statusBarView(binding.topView)
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
+        }
+
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSectionSelect(SectionSelectEvent event) {
+        subDetectCtrl.selectData(event.getItem(), event.getPosition());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+}

@@ -1,0 +1,32 @@
+package com.tornetix.detection.module.mine.viewModel;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Password login form.
+ */
+public class LoginVM extends BaseObservable {
+    private String userName;
+    private String passWord;
+
+    @Bindable
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+        notifyPropertyChanged(166);
+    }
+
+    @Bindable
+    public String getPassWord() {
+        return passWord;
+    }
+
+    public void setPassWord(String passWord) {
+        this.passWord = passWord;
+        notifyPropertyChanged(89);
+    }
+}

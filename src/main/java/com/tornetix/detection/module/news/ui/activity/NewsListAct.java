@@ -1,0 +1,42 @@
+package com.tornetix.detection.module.news.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.View;
+
+import com.tornetix.detection.R;
+import com.tornetix.detection.common.ui.BaseActivity;
+import com.tornetix.detection.databinding.ActivityNewsListBinding;
+import com.tornetix.detection.module.news.ui.fragment.HotTopicFrag;
+import com.github.mzule.activityrouter.annotation.Router;
+
+/**
+ * The health-news list: a HotTopicFrag under the toolbar.
+ */
+@Router(value = "newsInfo/newsHealthLists")
+public class NewsListAct extends BaseActivity {
+
+    private ActivityNewsListBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_news_list);
+        binding.toolbar.setTitle("");
+        setSupportActionBar(binding.toolbar);
+        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        if (mImmersionBar != null) {
+            mImmersionBar.statusBarView(binding.topView)
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
+        }
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, HotTopicFrag.newInstance()).commitAllowingStateLoss();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AMap's CameraUpdateFactory (com.amap.api.maps2d).
+package com.amap.api.maps2d;
+
+import com.amap.api.maps2d.model.LatLng;
+
+public class CameraUpdateFactory {
+
+    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
+        return new CameraUpdate(target, zoom);
+    }
+}

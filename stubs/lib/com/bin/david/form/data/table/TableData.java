@@ -1,0 +1,33 @@
+// Small replacement for SmartTable's TableData (com.bin.david.form): a table's name, its rows and
+// its columns.
+package com.bin.david.form.data.table;
+
+import com.bin.david.form.data.column.Column;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class TableData<T> {
+    private final String tableName;
+    private final List<T> t;
+    private final List<Column> columns;
+
+    public TableData(String tableName, List<T> t, Column... columns) {
+        this.tableName = tableName;
+        this.t = t == null ? new ArrayList<T>() : t;
+        this.columns = new ArrayList<>(Arrays.asList(columns));
+    }
+
+    public String getTableName() {
+        return tableName;
+    }
+
+    public List<T> getT() {
+        return t;
+    }
+
+    public List<Column> getColumns() {
+        return columns;
+    }
+}
