@@ -49,6 +49,7 @@ public class QuickDoctorAct extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        photoSelectFrag.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 5000 && resultCode == RESULT_OK && data != null) {
             // The id first: setDoctorName runs the check that enables the ask button.
             quickDoctorCtrl.vm.setDoctorId(data.getStringExtra("doctorId"));

@@ -13,11 +13,10 @@ import com.tornetix.detection.module.news.viewModel.receive.NewsDetails;
 import com.tornetix.detection.network.GMPatitentClient;
 import com.tornetix.detection.network.RequestCallBack;
 import com.tornetix.detection.network.api.NewsService;
+import com.github.mzule.activityrouter.annotation.Router;
 
 import retrofit2.Call;
 import retrofit2.Response;
-
-import com.github.mzule.activityrouter.annotation.Router;
 
 /**
  * Web page by type: newsDetails shows the article with that id, statementDetails the server's
