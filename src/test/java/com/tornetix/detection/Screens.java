@@ -76,6 +76,27 @@ public final class Screens {
         }
     }
 
+    /** The binding of a screen's content view. */
+    public static <T extends android.databinding.ViewDataBinding> T bindingOf(Activity activity) {
+        return android.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** Signs the seed user in through the login screen, as a user does. */
+    public static void signIn() {
+        com.tornetix.detection.module.mine.ui.activity.LoginAct login =
+                Robolectric.setupActivity(com.tornetix.detection.module.mine.ui.activity.LoginAct.class);
+        com.tornetix.detection.databinding.ActivityLoginBinding binding = bindingOf(login);
+        binding.etUserName.setText(SEED_USER);
+        binding.etPassWord.setText(SEED_PASSWORD);
+        binding.btnLogin.performClick();
+        waitFor(login::isFinishing);
+    }
+
+    /** The user the server's seed data holds. */
+    public static final String SEED_USER = "13800000001";
+    public static final String SEED_PASSWORD = "test1234";
+
     /** Every view of the given type under root, in layout order. */
     public static <V extends View> java.util.List<V> find(View root, Class<V> type) {
         java.util.List<V> found = new java.util.ArrayList<>();

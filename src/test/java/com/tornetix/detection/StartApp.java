@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h900dp-xhdpi")
 public class StartApp {
     @Test
     public void start() throws Exception {
@@ -36,8 +36,14 @@ public class StartApp {
             RecyclerView news = lists.isEmpty() ? null : lists.get(lists.size() - 1);
             return news != null && news.getAdapter() != null && news.getAdapter().getItemCount() > 0;
         });
-        Screens.pass(500);
-        Screens.waitFor(() -> true);
+        Screens.waitFor(() -> {
+            for (android.widget.ImageView image : Screens.find(main.findViewById(R.id.bannerContainer), android.widget.ImageView.class)) {
+                if (image.getDrawable() != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
         show(main);
     }
 

@@ -2,11 +2,7 @@ package com.tornetix.detection.network;
 
 import com.tornetix.detection.common.BaseParams;
 
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit client of the upload services (BaseParams.getUploadUrl()), with longer timeouts for
@@ -16,23 +12,10 @@ public class GMPatientImgClient {
 
     private static Retrofit retrofit;
 
-    private static synchronized Retrofit retrofit() {
+    public static synchronized <T> T getService(Class<T> service) {
         if (retrofit == null) {
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .connectTimeout(15, TimeUnit.SECONDS)
-                    .readTimeout(60, TimeUnit.SECONDS)
-                    .writeTimeout(60, TimeUnit.SECONDS)
-                    .build();
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(BaseParams.getUploadUrl())
-                    .client(client)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build();
+            retrofit = GMPatitentClient.build(BaseParams.getUploadUrl(), 60);
         }
-        return retrofit;
-    }
-
-    public static <T> T getService(Class<T> service) {
-        return retrofit().create(service);
+        return retrofit.create(service);
     }
 }

@@ -16,23 +16,24 @@ public class GMPatitentClient {
 
     private static Retrofit retrofit;
 
-    private static synchronized Retrofit retrofit() {
-        if (retrofit == null) {
-            OkHttpClient client = new OkHttpClient.Builder()
-                    .connectTimeout(15, TimeUnit.SECONDS)
-                    .readTimeout(30, TimeUnit.SECONDS)
-                    .writeTimeout(30, TimeUnit.SECONDS)
-                    .build();
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(BaseParams.getBaseUrl())
-                    .client(client)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build();
-        }
-        return retrofit;
+    /** A Retrofit on that base URL, Gson-converted, with reads and writes timing out after that many seconds. */
+    static Retrofit build(String baseUrl, int ioSeconds) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(ioSeconds, TimeUnit.SECONDS)
+                .writeTimeout(ioSeconds, TimeUnit.SECONDS)
+                .build();
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 
-    public static <T> T getService(Class<T> service) {
-        return retrofit().create(service);
+    public static synchronized <T> T getService(Class<T> service) {
+        if (retrofit == null) {
+            retrofit = build(BaseParams.getBaseUrl(), 30);
+        }
+        return retrofit.create(service);
     }
 }

@@ -1,76 +1,9 @@
 package com.tornetix.detection.module.home.viewModel;
 
-import android.databinding.BaseObservable;
-import android.databinding.Bindable;
+import com.tornetix.detection.module.news.viewModel.HotTopicItemVM;
 
 /**
- * One health news row of the home tab.
+ * One health news row of the home tab: the same row as the health-news list's.
  */
-public class HotSuggestItemVM extends BaseObservable {
-    @Bindable
-    private String id;
-    @Bindable
-    private String title;
-    @Bindable
-    private String content;
-    @Bindable
-    private int look;
-    @Bindable
-    private String time;
-    @Bindable
-    private String url;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-        notifyPropertyChanged(54);
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-        notifyPropertyChanged(161);
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-        notifyPropertyChanged(24);
-    }
-
-    public int getLook() {
-        return look;
-    }
-
-    public void setLook(int look) {
-        this.look = look;
-        notifyPropertyChanged(72);
-    }
-
-    public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-        notifyPropertyChanged(158);
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
-        notifyPropertyChanged(165);
-    }
+public class HotSuggestItemVM extends HotTopicItemVM {
 }
