@@ -99,9 +99,9 @@ public class GVoiceRecorder {
     public void discardRecording() {
         if (recording) {
             release();
-        }
-        if (file != null && file.exists()) {
-            file.delete();
+            if (file != null && file.exists()) {
+                file.delete();
+            }
         }
     }
 

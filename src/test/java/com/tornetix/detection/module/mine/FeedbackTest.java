@@ -1,0 +1,43 @@
+package com.tornetix.detection.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.tornetix.detection.R;
+import com.tornetix.detection.Screens;
+import com.tornetix.detection.databinding.ActivityIdeaFeedbackBinding;
+import com.tornetix.detection.module.mine.ui.activity.IdeaFeedbackAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.InputStream;
+import java.net.URL;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @Test
+    public void feedbackUploadsItsPhotoThenSendsTextAndPhotoAddress() throws Exception {
+        JsonObject user = Ui.newUser("13944440001");
+        IdeaFeedbackAct act = Robolectric.setupActivity(IdeaFeedbackAct.class);
+        ActivityIdeaFeedbackBinding binding = Screens.bindingOf(act);
+        binding.questionContent.setText("报告页面很好用");
+        Ui.pickPhoto(act, act.photoSelectFrag.getView().findViewById(R.id.add_photo));
+        assertEquals(1, act.photoSelectFrag.getSelectList().size());
+
+        Ui.tap(binding.getRoot(), "提交");
+        Screens.waitFor(act::isFinishing);
+        assertEquals("提交成功", Ui.toast());
+        JsonObject sent = Screens.server().store().find("feedback", "userId", user.get("id").getAsString());
+        assertEquals("报告页面很好用", sent.get("feedback").getAsString());
+        String photo = sent.get("feedpic").getAsString();
+        assertTrue(photo, photo.startsWith(Screens.server().baseUrl() + "files/up"));
+        try (InputStream in = new URL(photo).openStream()) {
+            assertTrue("the server keeps the photo", in.read() >= 0);
+        }
+    }
+}
