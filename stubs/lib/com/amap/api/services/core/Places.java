@@ -1,19 +1,17 @@
 // Stand-in settings table for the AMap location service and geocoder (com.amap.api.*), which
-// need a device and a map service that can't run here. One place per line:
-// address|latitude|longitude|province|city|district. The first line is the device's current fix
+// need a device and a map service that can't run here. The table is the settings file places.txt
+// beside this class, one place per line: address|latitude|longitude|province|city|district. The first line is the device's current fix
 // (what AMapLocationClient reports); every line is an address GeocodeSearch can find.
 package com.amap.api.services.core;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 public class Places {
-
-    public static final String TABLE = ""
-            + "示例市和平区长江路100号|39.1250|117.2010|示例省|示例市|和平区\n"
-            + "示例市和平区南京路1号|39.1190|117.2080|示例省|示例市|和平区\n"
-            + "示例市河西区友谊路20号|39.0950|117.2120|示例省|示例市|河西区\n"
-            + "示例县城关镇中心街5号|39.3800|117.0500|示例省|示例县|城关镇\n";
 
     public static class Place {
         public final String address;
@@ -33,10 +31,15 @@ public class Places {
 
     public static List<Place> all() {
         List<Place> places = new ArrayList<>();
-        for (String line : TABLE.split("\n")) {
-            if (!line.trim().isEmpty()) {
-                places.add(new Place(line));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                Places.class.getResourceAsStream("places.txt"), StandardCharsets.UTF_8))) {
+            for (String line = in.readLine(); line != null; line = in.readLine()) {
+                if (!line.trim().isEmpty()) {
+                    places.add(new Place(line));
+                }
             }
+        } catch (IOException e) {
+            throw new IllegalStateException("places.txt unreadable", e);
         }
         return places;
     }
