@@ -30,12 +30,15 @@ public final class Screens {
         return StubServer.start();
     }
 
-    /** Runs the main looper (Retrofit and Glide answer on it) until the condition holds, for at most 10 s. */
+    /**
+     * Runs the main looper (Retrofit and Glide answer on it), letting its clock go on 10 ms a turn as
+     * a device's would, until the condition holds, for at most 10 s.
+     */
     public static void waitFor(Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         try {
             while (true) {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 if (condition.call()) {
                     return;
                 }
