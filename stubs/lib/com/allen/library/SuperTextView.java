@@ -47,10 +47,6 @@ public class SuperTextView extends LinearLayout {
         return this;
     }
 
-    public String getLeftString() {
-        return leftView.getText().toString();
-    }
-
     public String getRightString() {
         return rightView.getText().toString();
     }

@@ -3,7 +3,6 @@
 package com.amap.api.location;
 
 public class AMapLocation {
-    public static final int LOCATION_SUCCESS = 0;
     public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
 
     private int errorCode;

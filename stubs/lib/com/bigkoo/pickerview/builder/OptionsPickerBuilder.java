@@ -43,23 +43,20 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** This and the size and colour setters change looks only: the plain dialogs take none of them. */
     public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
-        options.decorView = decorView;
         return this;
     }
 
     public OptionsPickerBuilder setContentTextSize(int size) {
-        options.contentTextSize = size;
         return this;
     }
 
     public OptionsPickerBuilder setTitleSize(int size) {
-        options.titleSize = size;
         return this;
     }
 
     public OptionsPickerBuilder setSubCalSize(int size) {
-        options.subCalSize = size;
         return this;
     }
 

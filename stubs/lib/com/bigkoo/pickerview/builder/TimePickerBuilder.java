@@ -53,28 +53,24 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** This and the size and colour setters change looks only: the plain dialogs take none of them. */
     public TimePickerBuilder setDecorView(ViewGroup decorView) {
-        options.decorView = decorView;
         return this;
     }
 
     public TimePickerBuilder setContentTextSize(int size) {
-        options.contentTextSize = size;
         return this;
     }
 
     public TimePickerBuilder setSubCalSize(int size) {
-        options.subCalSize = size;
         return this;
     }
 
     public TimePickerBuilder setTitleSize(int size) {
-        options.titleSize = size;
         return this;
     }
 
     public TimePickerBuilder setDividerColor(int color) {
-        options.dividerColor = color;
         return this;
     }
 

@@ -3,7 +3,6 @@
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
-import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -24,8 +23,4 @@ public class PickerOptions {
 
     public String titleText = "", submitText = "确定", cancelText = "取消";
     public boolean outSideCancelable = true;
-    /** Looks only: kept, not applied by these plain dialogs. */
-    public int contentTextSize, subCalSize, titleSize, dividerColor;
-    /** Unused: the pickers are shown as dialogs. */
-    public ViewGroup decorView;
 }

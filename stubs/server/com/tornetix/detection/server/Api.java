@@ -37,12 +37,9 @@ class Api {
         pay();
     }
 
-    /** The handler of a path, also when the app's base URL carries a prefix before it. */
+    /** The handler of a path. */
     StubServer.Handler handler(String path) {
-        StubServer.Handler h = map.get(path);
-        if (h == null) for (Map.Entry<String, StubServer.Handler> e : map.entrySet())
-            if (path.endsWith("/" + e.getKey())) return e.getValue();
-        return h;
+        return map.get(path);
     }
 
     // ---- common ----
@@ -147,14 +144,14 @@ class Api {
             return ok();
         });
         map.put("patient/login/appUserLogin.do", r -> {
-            String phone = r.any("userName", "username", "phone", "mobile"), pwd = r.any("password", "passWord", "pwd");
+            String phone = r.s("userName"), pwd = r.s("password");
             if (phone == null || pwd == null) throw no("请输入手机号和密码");
             JsonObject u = st.userByName(phone);
             if (u == null || !pwd.equals(str(u, "password"))) throw no("用户名或密码错误");
             return loginRec(u);
         });
         map.put("patient/login/appUserCodeLogin.do", r -> {
-            String phone = r.any("userName", "username", "phone", "mobile"), code = r.any("code", "validCode", "vaildCode", "smsCode");
+            String phone = r.s("userName"), code = r.s("validCode");
             if (phone == null || code == null) throw no("请输入手机号和验证码");
             JsonObject u = st.userByName(phone);
             if (u == null) throw no("该手机号未注册");
@@ -162,8 +159,8 @@ class Api {
             return loginRec(u);
         });
         map.put("patient/user/findByPassWord.do", r -> {
-            String phone = r.any("phone", "userName", "username", "mobile"), pwd = r.any("password", "passWord", "pwd");
-            String re = r.any("repwd", "rePassword", "repassword", "rePwd"), code = r.any("validCode", "code", "vaildCode");
+            String phone = r.s("userName"), pwd = r.s("password");
+            String re = r.s("repwd"), code = r.s("validCode");
             if (phone == null) throw no("请输入手机号");
             if (pwd == null) throw no("请输入新密码");
             if (re != null && !re.equals(pwd)) throw no("两次输入的密码不一致");
@@ -241,7 +238,7 @@ class Api {
             return ok();
         });
         map.put("patient/feedback/submitFeedback.do", r -> {
-            JsonObject u = st.userById(r.any("userid", "userId"));
+            JsonObject u = st.userById(r.s("userid"));
             if (u == null) throw new Store.Fail("-1", "请先登录");
             JsonObject f = new JsonObject();
             f.addProperty("id", st.nextId("F"));

@@ -1,7 +1,6 @@
 package com.tornetix.detection.server;
 
-// Web pages of the stand-in backend for the app's web view: a report (/report.html?id=<sample id>),
-// a health news article (/news.html?id=<news id>) and the fixed texts (/page.html?type=aboutUs|useProto|serviceProto|secretProto).
+// Web page of the stand-in backend for the app's web view: a report (/report.html?id=<sample id>).
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,16 +34,6 @@ final class Pages {
                                 + "</table><h3>结果分析</h3><p>" + esc(str(s, "testResultAnalyze")) + "</p>");
                     }
                 return null;
-            case "news.html":
-                JsonObject n = st.find("news", "id", id);
-                if (n == null) return null;
-                n.addProperty("watchCount", n.get("watchCount").getAsInt() + 1);
-                return wrap(str(n, "title"), "<p><small>" + Store.fmt(n.get("insertTime").getAsLong()) + " · 阅读 "
-                        + n.get("watchCount").getAsInt() + "</small></p><img src=\"" + esc(str(n, "imgUrl"))
-                        + "\" style=\"width:100%\"/><p>" + esc(str(n, "content")) + "</p>");
-            case "page.html":
-                JsonObject p = st.pages.getAsJsonObject(r.s("type") == null ? "" : r.s("type"));
-                return p == null ? null : wrap(str(p, "title"), "<p>" + esc(str(p, "text")).replace("\n", "</p><p>") + "</p>");
             default:
                 return null;
         }

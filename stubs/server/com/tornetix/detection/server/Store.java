@@ -47,7 +47,6 @@ public class Store {
     public final String base;
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     final JsonObject receiver;
-    final JsonObject pages;
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String[]> smsCodes = new HashMap<>();
     private final Random rnd = new SecureRandom();
@@ -65,7 +64,6 @@ public class Store {
             tables.put(t, list);
         }
         receiver = s.getAsJsonObject("receiver");
-        pages = s.getAsJsonObject("pages");
         // seed times are written as dates or as "now-3d 10:00"; the store keeps epoch milliseconds
         for (String t : new String[]{"news", "questions", "deliveries", "reminders", "cases"})
             for (JsonObject o : tables.get(t)) times(o, now);

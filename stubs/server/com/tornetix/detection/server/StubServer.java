@@ -86,6 +86,10 @@ public class StubServer {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final HttpServer http;
     private final ExecutorService pool;
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)");
+    private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
+    private static final Pattern PART_FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
+    private static final byte[] HEAD_END = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
     private final Store store;
     private final Api api;
     private final File filesDir;
@@ -217,7 +221,7 @@ public class StubServer {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         type = type == null ? "" : type.toLowerCase();
         if (type.startsWith("multipart/")) {
-            Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(ex.getRequestHeaders().getFirst("Content-Type"));
+            Matcher m = BOUNDARY.matcher(ex.getRequestHeaders().getFirst("Content-Type"));
             if (m.find()) multipart(r, body, m.group(1));
         } else if (type.contains("json") || (body.length > 0 && body[0] == '{')) {
             JsonElement e = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
@@ -243,13 +247,13 @@ public class StubServer {
         while (pos >= 0) {
             int start = pos + delim.length;
             if (start + 1 < b.length && b[start] == '-' && b[start + 1] == '-') break;
-            int headEnd = indexOf(b, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            int headEnd = indexOf(b, HEAD_END, start);
             int next = indexOf(b, delim, start);
             if (headEnd < 0 || next < 0) break;
             String head = new String(b, start, headEnd - start, StandardCharsets.UTF_8);
             Part p = new Part();
-            Matcher n = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(head);
-            Matcher f = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            Matcher n = PART_NAME.matcher(head);
+            Matcher f = PART_FILENAME.matcher(head);
             p.name = n.find() ? n.group(1) : "";
             p.fileName = f.find() ? f.group(1) : null;
             int end = next - 2; // the CRLF before the delimiter

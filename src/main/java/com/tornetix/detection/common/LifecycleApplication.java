@@ -66,17 +66,10 @@ public class LifecycleApplication extends Application {
     }
 
     /**
-     * A copy of the stack, oldest first.
-     */
-    public static List<Activity> getActivities() {
-        return new ArrayList<>(activities);
-    }
-
-    /**
      * Finishes every activity on the stack, newest first.
      */
     public static void finishAll() {
-        List<Activity> copy = getActivities();
+        List<Activity> copy = new ArrayList<>(activities);
         for (int i = copy.size() - 1; i >= 0; i--) {
             if (!copy.get(i).isFinishing()) {
                 copy.get(i).finish();

@@ -176,8 +176,8 @@ public class HotTopicItemBinding extends android.databinding.ViewDataBinding  {
                     // read item.look
                     itemLook = item.getLook();
                 }
-                // read @string/news_topic_watch_count with item.look
-                topicLookText = topicLook.getResources().getString(R.string.news_topic_watch_count, itemLook);
+                // read @string/main_home_hot_suggest_look with item.look
+                topicLookText = topicLook.getResources().getString(R.string.main_home_hot_suggest_look, itemLook);
             }
         }
         // batch finished

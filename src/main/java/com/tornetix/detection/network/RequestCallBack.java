@@ -66,6 +66,7 @@ public abstract class RequestCallBack<T> implements Callback<T> {
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         NetworkUtil.dismissCutscenes();
+        finishLoading();
         if (!call.isCanceled()) {
             ToastUtil.toast("网络连接失败，请检查网络后重试");
         }
@@ -80,7 +81,6 @@ public abstract class RequestCallBack<T> implements Callback<T> {
     }
 
     private void showError() {
-        finishLoading();
         if (placeholderState != null) {
             placeholderState.set(PlaceholderLayout.ERROR);
         }

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
+import com.gyf.barlibrary.ImmersionBar;
+
 /**
  * For full-screen (translucent status bar) activities, where adjustResize does not shrink the
  * content when the soft keyboard opens: the content view is given the height of the visible
@@ -21,15 +23,14 @@ public class AndroidBug5497Workaround {
     private int usableHeightPrevious;
 
     public static void assistActivity(Activity activity, Context context) {
-        new AndroidBug5497Workaround(activity, context);
+        new AndroidBug5497Workaround(activity);
     }
 
-    private AndroidBug5497Workaround(Activity activity, Context context) {
+    private AndroidBug5497Workaround(Activity activity) {
         FrameLayout frame = (FrameLayout) activity.findViewById(android.R.id.content);
         content = frame.getChildAt(0);
         params = content.getLayoutParams();
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        statusBarHeight = id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        statusBarHeight = ImmersionBar.getStatusBarHeight(activity);
         content.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class Places {
@@ -29,7 +30,13 @@ public class Places {
         }
     }
 
+    private static final List<Place> PLACES = Collections.unmodifiableList(load());
+
     public static List<Place> all() {
+        return PLACES;
+    }
+
+    private static List<Place> load() {
         List<Place> places = new ArrayList<>();
         try (BufferedReader in = new BufferedReader(new InputStreamReader(
                 Places.class.getResourceAsStream("places.txt"), StandardCharsets.UTF_8))) {

@@ -2,6 +2,8 @@ package com.tornetix.detection.common.ui;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
 
 import com.gyf.barlibrary.ImmersionBar;
 
@@ -25,6 +27,25 @@ public class BaseActivity extends AppCompatActivity {
     protected void initImmersionBar() {
         mImmersionBar = ImmersionBar.with(this);
         mImmersionBar.init();
+    }
+
+    /**
+     * A screen's title bar: the toolbar as action bar, its navigation icon going back, and the
+     * status bar drawn over topView with dark text.
+     */
+    protected void initTitleBar(Toolbar toolbar, View topView) {
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        if (mImmersionBar != null) {
+            mImmersionBar.statusBarView(topView)
+                    .statusBarDarkFont(true, 0.2f)
+                    .init();
+        }
     }
 
     /**

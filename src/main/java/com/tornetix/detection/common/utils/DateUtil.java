@@ -1,40 +1,37 @@
 package com.tornetix.detection.common.utils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-
 /**
- * Formats server time stamps (milliseconds) for display.
+ * Formats server time stamps (milliseconds) for display, with the patterns of
+ * com.tornetix.detection.utils.DateUtil.
  */
 public class DateUtil {
 
     public enum Format {
-        DATE("yyyy-MM-dd"),
-        HOUR("yyyy-MM-dd HH"),
-        MINUTE("yyyy-MM-dd HH:mm"),
-        SECOND("yyyy-MM-dd HH:mm:ss");
+        DATE(com.tornetix.detection.utils.DateUtil.Format.DATE),
+        HOUR(com.tornetix.detection.utils.DateUtil.Format.HOUR),
+        MINUTE(com.tornetix.detection.utils.DateUtil.Format.YEARTOMINUTE),
+        SECOND(com.tornetix.detection.utils.DateUtil.Format.SECOND);
 
-        private final String value;
+        private final com.tornetix.detection.utils.DateUtil.Format target;
 
-        Format(String value) {
-            this.value = value;
+        Format(com.tornetix.detection.utils.DateUtil.Format target) {
+            this.target = target;
         }
 
         /** The SimpleDateFormat pattern. */
         public String getValue() {
-            return value;
+            return target.getValue();
         }
     }
 
     public static String formatter(Format format, long millis) {
-        return new SimpleDateFormat(format.getValue(), Locale.getDefault()).format(new Date(millis));
+        return com.tornetix.detection.utils.DateUtil.formatter(format.target, millis);
     }
 
     /**
      * millis is a time stamp in milliseconds written as a decimal string.
      */
     public static String formatter(Format format, String millis) {
-        return formatter(format, Long.parseLong(millis.trim()));
+        return com.tornetix.detection.utils.DateUtil.formatter(format.target, millis);
     }
 }

@@ -23,10 +23,6 @@ public class Column<T> {
         return columnName;
     }
 
-    public String getFieldName() {
-        return fieldName;
-    }
-
     /** A fixed column stays at the table's left edge while the table scrolls sideways. */
     public boolean isFixed() {
         return fixed;

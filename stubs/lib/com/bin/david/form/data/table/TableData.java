@@ -1,5 +1,5 @@
-// Small replacement for SmartTable's TableData (com.bin.david.form): a table's name, its rows and
-// its columns.
+// Small replacement for SmartTable's TableData (com.bin.david.form): a table's rows and its
+// columns (the name it is given is not shown).
 package com.bin.david.form.data.table;
 
 import com.bin.david.form.data.column.Column;
@@ -9,18 +9,12 @@ import java.util.Arrays;
 import java.util.List;
 
 public class TableData<T> {
-    private final String tableName;
     private final List<T> t;
     private final List<Column> columns;
 
     public TableData(String tableName, List<T> t, Column... columns) {
-        this.tableName = tableName;
         this.t = t == null ? new ArrayList<T>() : t;
         this.columns = new ArrayList<>(Arrays.asList(columns));
-    }
-
-    public String getTableName() {
-        return tableName;
     }
 
     public List<T> getT() {

@@ -29,19 +29,7 @@ public class DeliveryAddressAct extends BaseActivity {
         vm = new DeliveryAddressVM();
         binding.setItem(vm);
 
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
-
-        if (mImmersionBar != null) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
 
         binding.save.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.github.mzule.activityrouter.annotation.Router;
 import com.tornetix.detection.R;
@@ -29,19 +28,7 @@ public class DeliveryStatementAddAct extends BaseActivity {
         deliveryStatementAddCtrl = new DeliveryStatementAddCtrl(binding);
         binding.setViewCtrl(deliveryStatementAddCtrl);
 
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
-
-        if (mImmersionBar != null) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.github.mzule.activityrouter.annotation.Router;
 import com.tornetix.detection.R;
@@ -34,19 +33,7 @@ public class ReservationConfirmAct extends BaseActivity {
         reservationConfirmCtrl = new ReservationConfirmCtrl(binding);
         binding.setViewCtrl(reservationConfirmCtrl);
 
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
-
-        if (mImmersionBar != null) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
 
         EventBus.getDefault().register(this);
     }

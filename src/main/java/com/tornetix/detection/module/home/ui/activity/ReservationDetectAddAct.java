@@ -2,7 +2,6 @@ package com.tornetix.detection.module.home.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.github.mzule.activityrouter.annotation.Router;
 import com.tornetix.detection.R;
@@ -27,18 +26,6 @@ public class ReservationDetectAddAct extends BaseActivity {
         reservationDetectAddCtrl = new ReservationDetectAddCtrl(binding);
         binding.setViewCtrl(reservationDetectAddCtrl);
 
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
-
-        if (mImmersionBar != null) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
     }
 }

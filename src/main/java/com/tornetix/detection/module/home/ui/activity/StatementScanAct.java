@@ -29,19 +29,7 @@ public class StatementScanAct extends BaseActivity {
         statementScanCtrl = new StatementScanCtrl(binding);
         binding.setViewCtrl(statementScanCtrl);
 
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                onBackPressed();
-            }
-        });
-
-        if (mImmersionBar != null) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
 
         binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,7 +2,6 @@ package com.tornetix.detection.module.hospital.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.ui.BaseActivity;
@@ -30,18 +29,7 @@ public class HospitalDetailsAct extends BaseActivity {
         hospitalDetailsCtrl = new HospitalDetailsCtrl(binding, id, this);
         binding.setViewCtrl(hospitalDetailsCtrl);
         binding.toolbar.setTitle("");
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        if (null != mImmersionBar) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.tornetix.detection.module.mine.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.ui.BaseActivity;
@@ -28,17 +27,6 @@ public class CaseDetailsAct extends BaseActivity {
         binding.setViewCtrl(caseDetailsCtrl);
         caseDetailsCtrl.setVm(itemVM);
         binding.toolbar.setTitle("");
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        if (null != mImmersionBar) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
     }
 }

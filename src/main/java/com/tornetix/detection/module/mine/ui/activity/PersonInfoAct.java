@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.view.View;
 
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.ui.BaseActivity;
@@ -32,18 +31,7 @@ public class PersonInfoAct extends BaseActivity {
         personCenterCtrl = new PersonCenterCtrl(binding, this);
         binding.setViewCtrl(personCenterCtrl);
         binding.toolbar.setTitle("");
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        if (null != mImmersionBar) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.tornetix.detection.module.news.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.SharedInfo;
@@ -32,17 +31,6 @@ public class AskHistoryAct extends BaseActivity {
         askHistoryCtrl = new AskHistoryCtrl(binding, token);
         binding.setViewCtrl(askHistoryCtrl);
         binding.toolbar.setTitle("");
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        if (mImmersionBar != null) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
     }
 }

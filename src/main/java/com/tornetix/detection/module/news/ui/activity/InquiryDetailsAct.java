@@ -2,7 +2,6 @@ package com.tornetix.detection.module.news.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.ui.BaseActivity;
@@ -29,18 +28,7 @@ public class InquiryDetailsAct extends BaseActivity {
         inquryDetailsCtrl = new InquryDetailsCtrl(binding, id, this);
         binding.setViewCtrl(inquryDetailsCtrl);
         binding.toolbar.setTitle("");
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        if (mImmersionBar != null) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
     }
 
     /**

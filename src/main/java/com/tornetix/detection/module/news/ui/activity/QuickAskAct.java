@@ -2,7 +2,6 @@ package com.tornetix.detection.module.news.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
 
 import com.tornetix.detection.R;
@@ -30,18 +29,7 @@ public class QuickAskAct extends BaseActivity {
         quickAskCtrl = new QuickAskCtrl(binding, this);
         binding.setViewCtrl(quickAskCtrl);
         binding.toolbar.setTitle("");
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        if (mImmersionBar != null) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
     }
 
     /**

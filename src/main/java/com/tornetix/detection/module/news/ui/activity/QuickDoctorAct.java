@@ -3,7 +3,6 @@ package com.tornetix.detection.module.news.ui.activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.ui.BaseActivity;
@@ -30,18 +29,7 @@ public class QuickDoctorAct extends BaseActivity {
         quickDoctorCtrl = new QuickDoctorCtrl(binding, this, getIntent().getStringExtra("doctorId"), getIntent().getStringExtra("doctorName"));
         binding.setViewCtrl(quickDoctorCtrl);
         binding.toolbar.setTitle("");
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        if (mImmersionBar != null) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
         photoSelectFrag = PhotoSelectFrag.newInstance();
         getSupportFragmentManager().beginTransaction().add(R.id.container, photoSelectFrag).commitAllowingStateLoss();
     }

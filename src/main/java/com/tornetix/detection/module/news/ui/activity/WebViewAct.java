@@ -2,7 +2,6 @@ package com.tornetix.detection.module.news.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.BaseParams;
@@ -35,18 +34,7 @@ public class WebViewAct extends BaseActivity {
         String type = getIntent().getStringExtra("type");
         binding = DataBindingUtil.setContentView(this, R.layout.web_view_act);
         binding.toolbar.setTitle("");
-        setSupportActionBar(binding.toolbar);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
-        if (mImmersionBar != null) {
-            mImmersionBar.statusBarView(binding.topView)
-                    .statusBarDarkFont(true, 0.2f)
-                    .init();
-        }
+        initTitleBar(binding.toolbar, binding.topView);
         if ("newsDetails".equals(type)) {
             requestNewsDetails(id);
         } else if ("statementDetails".equals(type)) {
