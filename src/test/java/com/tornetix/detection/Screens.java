@@ -87,11 +87,16 @@ public final class Screens {
 
     /** Signs the seed user in through the login screen, as a user does. */
     public static void signIn() {
+        signIn(SEED_USER, SEED_PASSWORD);
+    }
+
+    /** Signs this user in through the login screen, as a user does. */
+    public static void signIn(String user, String password) {
         com.tornetix.detection.module.mine.ui.activity.LoginAct login =
                 Robolectric.setupActivity(com.tornetix.detection.module.mine.ui.activity.LoginAct.class);
         com.tornetix.detection.databinding.ActivityLoginBinding binding = bindingOf(login);
-        binding.etUserName.setText(SEED_USER);
-        binding.etPassWord.setText(SEED_PASSWORD);
+        binding.etUserName.setText(user);
+        binding.etPassWord.setText(password);
         binding.btnLogin.performClick();
         waitFor(login::isFinishing);
     }
@@ -113,6 +118,44 @@ public final class Screens {
             }
         }
         return found;
+    }
+
+    /** The class name of the screen the app opened last. */
+    public static String opened() {
+        Intent intent = nextIntent();
+        org.junit.Assert.assertNotNull("the app opened no screen", intent);
+        return intent.getComponent().getClassName();
+    }
+
+    /** Hands the result the finished screen set back to the screen that opened it for result. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(),
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        waitFor(() -> true);
+    }
+
+    /** The number of items a list's adapter holds (0 without an adapter). */
+    public static int count(android.support.v7.widget.RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The view showing exactly this text (or hint). */
+    public static android.widget.TextView withText(View root, String text) {
+        for (android.widget.TextView t : find(root, android.widget.TextView.class)) {
+            if (text.equals(t.getText().toString()) || (t.getHint() != null && text.equals(t.getHint().toString()))) {
+                return t;
+            }
+        }
+        throw new AssertionError("no view shows " + text + " in " + texts(root));
+    }
+
+    /** The texts a view shows, in layout order. */
+    public static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (android.widget.TextView t : find(root, android.widget.TextView.class)) {
+            out.add(t.getText().toString());
+        }
+        return out;
     }
 
     /** Saves a picture of the screen as target/screens/NAME.png. */

@@ -1,6 +1,6 @@
 package com.tornetix.detection.module.home;
 
-import static com.tornetix.detection.module.home.HomeUi.count;
+import static com.tornetix.detection.Screens.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +52,7 @@ public class DeliveryTest {
     }
 
     private static List<String> shown(Activity act) {
-        return HomeUi.texts(act.getWindow().getDecorView());
+        return Screens.texts(act.getWindow().getDecorView());
     }
 
     /** Fills the sender address screen opened for result 6000 and saves it. */
@@ -69,7 +69,7 @@ public class DeliveryTest {
         ab.etAddress.setText("友谊路");
         ab.etDetails.setText("20号");
         ab.save.performClick();
-        HomeUi.returnResult(add, started[0], address);
+        Screens.returnResult(add, address);
     }
 
     private static JsonObject newest(StubServer server, int before) {
@@ -83,14 +83,14 @@ public class DeliveryTest {
         Screens.waitFor(() -> count(b.recycler) >= 2);
         List<String> ids = new ArrayList<>();
         b.getViewCtrl().viewModel.items.forEach(i -> ids.add(i.getId()));
-        assertTrue(HomeUi.texts(HomeUi.rowView(b.recycler, ids.indexOf("DL1"))).contains("已送检"));
-        assertTrue(HomeUi.texts(HomeUi.rowView(b.recycler, ids.indexOf("DL2"))).contains("发起送检"));
+        assertTrue(Screens.texts(HomeUi.rowView(b.recycler, ids.indexOf("DL1"))).contains("已送检"));
+        assertTrue(Screens.texts(HomeUi.rowView(b.recycler, ids.indexOf("DL2"))).contains("发起送检"));
         HomeUi.clickRow(b.recycler, ids.indexOf("DL2"));
         Activity procedure = HomeUi.openNext();
         RecyclerView trace = Screens.find(procedure.getWindow().getDecorView(), RecyclerView.class).get(0);
         Screens.waitFor(() -> count(trace) == 4);
-        assertTrue(HomeUi.texts(HomeUi.rowView(trace, 0)).contains("顺丰速运已下单，快递员将上门取件"));
-        assertTrue(HomeUi.texts(HomeUi.rowView(trace, 3)).contains("已发起送检，预约顺丰速运上门取件"));
+        assertTrue(Screens.texts(HomeUi.rowView(trace, 0)).contains("顺丰速运已下单，快递员将上门取件"));
+        assertTrue(Screens.texts(HomeUi.rowView(trace, 3)).contains("已发起送检，预约顺丰速运上门取件"));
         assertTrue(shown(procedure).containsAll(Arrays.asList("顺丰速运", "SF100000000002", "结膜囊分泌物")));
     }
 
@@ -101,7 +101,7 @@ public class DeliveryTest {
         assertTrue(procedure instanceof DeliveryProceduresAct);
         RecyclerView trace = Screens.find(procedure.getWindow().getDecorView(), RecyclerView.class).get(0);
         Screens.waitFor(() -> count(trace) == 3);
-        assertTrue(HomeUi.texts(HomeUi.rowView(trace, 2)).contains("样本已送达检测中心，已送检"));
+        assertTrue(Screens.texts(HomeUi.rowView(trace, 2)).contains("样本已送达检测中心，已送检"));
         assertTrue(shown(procedure).containsAll(Arrays.asList("周强", "13900000011")));
     }
 
@@ -119,7 +119,7 @@ public class DeliveryTest {
         Activity salesmen = HomeUi.open(started);
         RecyclerView list = Screens.find(salesmen.getWindow().getDecorView(), RecyclerView.class).get(0);
         HomeUi.clickRow(list, 1);
-        HomeUi.returnResult(add, started[0], salesmen);
+        Screens.returnResult(add, salesmen);
         assertTrue(b.tvSaleman.getText().toString().contains("吴芳"));
 
         // the province, city and area the address screen returns each tell a bound view

@@ -60,13 +60,13 @@ public class HomeTabTest {
         assertEquals(3, Screens.find(b.bannerContainer, ViewPager.class).get(0).getAdapter().getCount());
         // notices: the two carousel news in one marquee row, one title above the other
         assertEquals(1, b.newsRoll.getChildCount());
-        assertEquals("[检测中心春节期间收样安排, 便捷送检新增业务员上门取样]", HomeUi.texts(b.newsRoll.getChildAt(0)).toString());
+        assertEquals("[检测中心春节期间收样安排, 便捷送检新增业务员上门取样]", Screens.texts(b.newsRoll.getChildAt(0)).toString());
         // the location stand-in's fix names the city
         Screens.waitFor(() -> "示例市".equals(b.city.getText().toString()));
         // a news row shows its title; a tap opens its page
         String id = b.getViewCtrl().viewModel2.items.get(0).getId();
         String title = Screens.server().store().find("news", "id", id).get("title").getAsString();
-        assertTrue(HomeUi.texts(HomeUi.rowView(b.hotSuggest, 0)).contains(title));
+        assertTrue(Screens.texts(HomeUi.rowView(b.hotSuggest, 0)).contains(title));
         HomeUi.clickRow(b.hotSuggest, 0);
         Intent web = Screens.nextIntent();
         assertEquals(id, web.getStringExtra("id"));
@@ -122,7 +122,7 @@ public class HomeTabTest {
         try {
             HomeFragBinding b = home(HomeUi.start(MainAct.class, null));
             Screens.waitFor(() -> b.newsRoll.getChildCount() == 2);
-            assertEquals("[检测时限调整通知, 检测中心春节期间收样安排]", HomeUi.texts(b.newsRoll.getChildAt(1)).toString());
+            assertEquals("[检测时限调整通知, 检测中心春节期间收样安排]", Screens.texts(b.newsRoll.getChildAt(1)).toString());
         } finally {
             Screens.server().store().news().remove(notice);
         }

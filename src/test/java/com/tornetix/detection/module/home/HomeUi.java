@@ -1,14 +1,11 @@
 package com.tornetix.detection.module.home;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.tornetix.detection.Screens;
 
@@ -42,29 +39,6 @@ final class HomeUi {
     static void settle() {
         long end = System.currentTimeMillis() + 500;
         Screens.waitFor(() -> System.currentTimeMillis() > end);
-    }
-
-    /** The view showing exactly this text (or hint). */
-    static TextView withText(View root, String text) {
-        for (TextView t : Screens.find(root, TextView.class)) {
-            if (text.equals(t.getText().toString()) || (t.getHint() != null && text.equals(t.getHint().toString()))) {
-                return t;
-            }
-        }
-        throw new AssertionError("no view shows " + text + " in " + texts(root));
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The texts a view shows, in layout order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : Screens.find(root, TextView.class)) {
-            out.add(t.getText().toString());
-        }
-        return out;
     }
 
     /** In the picker dialog shown last, turns the wheels by the given steps and confirms. */
@@ -108,11 +82,5 @@ final class HomeUi {
             started.get(i).pause().stop().destroy();
         }
         started.clear();
-    }
-
-    /** Hands the result the finished screen set back to the screen that opened it for result. */
-    static void returnResult(Activity caller, Intent started, Activity finished) {
-        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        Screens.waitFor(() -> true);
     }
 }

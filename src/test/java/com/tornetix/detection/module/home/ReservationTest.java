@@ -1,6 +1,6 @@
 package com.tornetix.detection.module.home;
 
-import static com.tornetix.detection.module.home.HomeUi.count;
+import static com.tornetix.detection.Screens.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +77,7 @@ public class ReservationTest {
         b.getViewCtrl().viewModel.items.forEach(i -> ids.add(i.getId()));
         String[][] seed = {{"O1", "已出全部结果"}, {"O2", "已送检"}, {"O3", "未支付"}};
         for (String[] order : seed) {
-            assertTrue(HomeUi.texts(HomeUi.rowView(b.hotSuggest, ids.indexOf(order[0]))).contains(order[1]));
+            assertTrue(Screens.texts(HomeUi.rowView(b.hotSuggest, ids.indexOf(order[0]))).contains(order[1]));
         }
         HomeUi.clickRow(b.hotSuggest, ids.indexOf("O3"));
         Intent pay = Screens.nextIntent();
@@ -107,14 +107,14 @@ public class ReservationTest {
         Screens.waitFor(() -> count(sb.recycler) == 3);
         ItemDetectionSubContentBinding first = DataBindingUtil.getBinding(HomeUi.rowView(sb.recycler, 0));
         ItemDetectionSubContentBinding second = DataBindingUtil.getBinding(HomeUi.rowView(sb.recycler, 1));
-        assertTrue(HomeUi.texts(first.getRoot()).contains("泪液分泌量"));
+        assertTrue(Screens.texts(first.getRoot()).contains("泪液分泌量"));
         first.cbLeft.performClick();
         first.cbRight.performClick();
         second.cbRight.performClick();
         click(sub);
         assertTrue(sub.isFinishing());
         Screens.waitFor(() -> true);
-        assertTrue(HomeUi.texts(HomeUi.rowView(ab.recycler, 0)).containsAll(java.util.Arrays.asList("左眼 1 项", "右眼 2 项")));
+        assertTrue(Screens.texts(HomeUi.rowView(ab.recycler, 0)).containsAll(java.util.Arrays.asList("左眼 1 项", "右眼 2 项")));
 
         click(add);
         Activity confirm = HomeUi.open(started);
@@ -127,7 +127,7 @@ public class ReservationTest {
         Activity doctors = HomeUi.open(started);
         RecyclerView doctorList = Screens.find(doctors.getWindow().getDecorView(), RecyclerView.class).get(0);
         HomeUi.clickRow(doctorList, 0);
-        HomeUi.returnResult(confirm, started[0], doctors);
+        Screens.returnResult(confirm, doctors);
         String doctorId = cb.getViewCtrl().vm.getDoctorId();
         JsonObject doctor = server.store().find("doctors", "id", doctorId);
         JsonObject hospital = server.store().find("hospitals", "id", doctor.get("hospitalId").getAsString());
@@ -155,9 +155,9 @@ public class ReservationTest {
         assertEquals(-1, order.get("orderState").getAsInt());
         // price of the selection: left 80, right 80 + 120
         assertEquals(280.0, order.get("orderPrice").getAsDouble(), 0);
-        List<String> row = HomeUi.texts(HomeUi.rowView(ib.section, 0));
+        List<String> row = Screens.texts(HomeUi.rowView(ib.section, 0));
         assertTrue(row.toString(), row.containsAll(java.util.Arrays.asList("泪液检测", "80.0", "200.0")));
-        List<String> shown = HomeUi.texts(info.getWindow().getDecorView());
+        List<String> shown = Screens.texts(info.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("280.0", "王小明", hospital.get("name").getAsString(), today)));
     }
 
@@ -178,21 +178,21 @@ public class ReservationTest {
         ActivityReversationInfoBinding ib = Screens.bindingOf(info);
         Screens.waitFor(() -> count(ib.section) == 1);
         View root = info.getWindow().getDecorView();
-        assertTrue(HomeUi.texts(root).containsAll(java.util.Arrays.asList("张小明", "血液检测", "260.0")));
+        assertTrue(Screens.texts(root).containsAll(java.util.Arrays.asList("张小明", "血液检测", "260.0")));
 
         click(info);
         assertEquals("请先选择支付方式", ShadowToast.getTextOfLatestToast());
 
-        HomeUi.withText(root, "请选择支付方式").performClick();
+        Screens.withText(root, "请选择支付方式").performClick();
         HomeUi.pick();
         Screens.pass(1000);
         click(info);
         assertEquals("尚未安装微信应用，请选择其他方式支付", ShadowToast.getTextOfLatestToast());
 
-        ((View) HomeUi.withText(root, "加急检测").getParent()).performClick();
+        ((View) Screens.withText(root, "加急检测").getParent()).performClick();
         Screens.waitFor(() -> true);
-        assertTrue(HomeUi.texts(root).toString(), HomeUi.texts(root).stream().anyMatch(t -> t.startsWith("加急检测（")));
-        HomeUi.withText(root, "微信").performClick();
+        assertTrue(Screens.texts(root).toString(), Screens.texts(root).stream().anyMatch(t -> t.startsWith("加急检测（")));
+        Screens.withText(root, "微信").performClick();
         HomeUi.pick(1);
         assertEquals("支付宝", ib.getViewCtrl().vm.getPaySelect());
         Screens.pass(1000);
@@ -210,7 +210,7 @@ public class ReservationTest {
         ReservationDetailsAct act = HomeUi.start(ReservationDetailsAct.class, new Intent().putExtra("id", "O1"));
         ActivityReversationDetailsBinding b = Screens.bindingOf(act);
         Screens.waitFor(() -> b.smartTable.getTableData() != null);
-        assertTrue(HomeUi.texts(act.getWindow().getDecorView()).containsAll(
+        assertTrue(Screens.texts(act.getWindow().getDecorView()).containsAll(
                 java.util.Arrays.asList("示例市第一人民医院", "王建国", "张三", "在线支付")));
         TableData<TDetection> table = b.smartTable.getTableData();
         List<String> cells = new java.util.ArrayList<>();

@@ -1,6 +1,6 @@
 package com.tornetix.detection.module.home;
 
-import static com.tornetix.detection.module.home.HomeUi.count;
+import static com.tornetix.detection.Screens.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -66,10 +66,10 @@ public class ReviewWakeupTest {
         Screens.waitFor(() -> count(b.recycler) >= 5);
         ReviewWakeupItemBinding a = DataBindingUtil.getBinding(HomeUi.rowView(b.recycler, 0));
         ReviewWakeupItemBinding second = DataBindingUtil.getBinding(HomeUi.rowView(b.recycler, 1));
-        assertTrue(HomeUi.texts(a.getRoot()).containsAll(java.util.Arrays.asList("陈静", "复查A")));
+        assertTrue(Screens.texts(a.getRoot()).containsAll(java.util.Arrays.asList("陈静", "复查A")));
         assertEquals(View.VISIBLE, a.tvDoctorMake.getVisibility());
         assertEquals(View.GONE, second.tvDoctorMake.getVisibility());
-        assertTrue(HomeUi.texts(second.getRoot()).contains("复查B"));
+        assertTrue(Screens.texts(second.getRoot()).contains("复查B"));
 
         int shown = count(b.recycler);
         a.tvDelete.performClick();
@@ -79,7 +79,7 @@ public class ReviewWakeupTest {
         assertNull(store.find("reminders", "id", "T2-a"));
         assertNull(store.find("reminders", "id", "T2-b"));
         assertNotNull(store.find("reminders", "id", "T2-c"));
-        assertTrue(HomeUi.texts(HomeUi.rowView(b.recycler, 0)).contains("复查C"));
+        assertTrue(Screens.texts(HomeUi.rowView(b.recycler, 0)).contains("复查C"));
     }
 
     @Test
@@ -87,7 +87,7 @@ public class ReviewWakeupTest {
         SubscribeRegAct act = HomeUi.start(SubscribeRegAct.class, null);
         RecyclerView doctors = Screens.find(act.getWindow().getDecorView(), RecyclerView.class).get(0);
         Screens.waitFor(() -> count(doctors) == store.doctors().size());
-        assertTrue(HomeUi.texts(act.getWindow().getDecorView()).contains("王建国"));
+        assertTrue(Screens.texts(act.getWindow().getDecorView()).contains("王建国"));
         HomeUi.clickRow(doctors, 0);
         assertEquals("com.tornetix.detection.module.hospital.ui.activity.DoctorDetailsAct",
                 Screens.nextIntent().getComponent().getClassName());

@@ -1,6 +1,6 @@
 package com.tornetix.detection.module.home;
 
-import static com.tornetix.detection.module.home.HomeUi.count;
+import static com.tornetix.detection.Screens.count;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,9 +47,9 @@ public class StatementSearchTest {
 
     @Test
     public void reportsListed_rowOpensItsReport_anEmptyNextPageKeepsThem() {
-        assertTrue(HomeUi.texts(HomeUi.rowView(b.hotSuggest, 0)).containsAll(java.util.Arrays.asList("张三", "泪液检测", "左眼")));
-        assertTrue(HomeUi.texts(HomeUi.rowView(b.hotSuggest, 1)).contains("右眼"));
-        assertTrue(HomeUi.texts(HomeUi.rowView(b.hotSuggest, 2)).containsAll(java.util.Arrays.asList("血液检测", "其它")));
+        assertTrue(Screens.texts(HomeUi.rowView(b.hotSuggest, 0)).containsAll(java.util.Arrays.asList("张三", "泪液检测", "左眼")));
+        assertTrue(Screens.texts(HomeUi.rowView(b.hotSuggest, 1)).contains("右眼"));
+        assertTrue(Screens.texts(HomeUi.rowView(b.hotSuggest, 2)).containsAll(java.util.Arrays.asList("血液检测", "其它")));
         HomeUi.clickRow(b.hotSuggest, 1);
         Intent web = Screens.nextIntent();
         String rightEye = Screens.server().store().find("orders", "id", "O1").getAsJsonArray("testBigList")
@@ -72,7 +72,7 @@ public class StatementSearchTest {
         b.flSearch.performClick();
         Screens.waitFor(() -> placeholder().getState() == PlaceholderLayout.EMPTY);
         assertEquals(0, count(b.hotSuggest));
-        assertTrue(HomeUi.texts(placeholder()).contains("暂无数据，点击刷新"));
+        assertTrue(Screens.texts(placeholder()).contains("暂无数据，点击刷新"));
 
         String today = b.endTime.getText().toString();
         b.endTime.performClick();
@@ -96,9 +96,9 @@ public class StatementSearchTest {
         sb.etScanCode.setText(" TB2000000102 ");
         sb.btnConfirm.performClick();
         assertTrue(scan.isFinishing());
-        HomeUi.returnResult(act, started[0], scan);
+        Screens.returnResult(act, scan);
         Screens.waitFor(() -> count(b.hotSuggest) == 1);
-        assertTrue(HomeUi.texts(HomeUi.rowView(b.hotSuggest, 0)).contains("右眼"));
+        assertTrue(Screens.texts(HomeUi.rowView(b.hotSuggest, 0)).contains("右眼"));
 
         b.getViewCtrl().listener.get().loadMore();
         HomeUi.settle();

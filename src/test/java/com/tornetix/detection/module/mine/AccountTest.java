@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.hyphenate.chat.ChatClient;
 import com.tornetix.detection.R;
 import com.tornetix.detection.Screens;
@@ -56,17 +55,6 @@ public class AccountTest {
         return SharedInfo.getInstance().getEntity(OauthMo.class);
     }
 
-    /** An account of this test's own in the server, so password changes touch no one else's. */
-    private JsonObject account(String phone) {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", "T1" + phone);
-        user.addProperty("username", phone);
-        user.addProperty("mobilePhone", phone);
-        user.addProperty("password", "first123");
-        server.store().accounts().add(user);
-        return user;
-    }
-
     /** Waits for a new SMS code to this phone (the server's log stands in for the phone). */
     private String newCode(String phone, String before) {
         Screens.waitFor(() -> server.lastSmsCode(phone) != null && !server.lastSmsCode(phone).equals(before));
@@ -78,9 +66,9 @@ public class AccountTest {
         LoginAct login = Robolectric.setupActivity(LoginAct.class);
         ActivityLoginBinding binding = Screens.bindingOf(login);
         binding.tvRegister.performClick();
-        assertEquals(RegisterAct.class.getName(), Ui.opened());
+        assertEquals(RegisterAct.class.getName(), Screens.opened());
         binding.tvForgetPwd.performClick();
-        assertEquals(ForgetPwdAct.class.getName(), Ui.opened());
+        assertEquals(ForgetPwdAct.class.getName(), Screens.opened());
 
         binding.etUserName.setText(Screens.SEED_USER);
         binding.etPassWord.setText("wrong123");
@@ -98,7 +86,7 @@ public class AccountTest {
         assertTrue("signed in to the help desk too", ChatClient.getInstance().isLoggedInBefore());
 
         binding.tvSmsgLogin.performClick();
-        assertEquals(SMsgLoginAct.class.getName(), Ui.opened());
+        assertEquals(SMsgLoginAct.class.getName(), Screens.opened());
     }
 
     @Test
@@ -147,7 +135,7 @@ public class AccountTest {
     @Test
     public void forgottenPasswordIsResetByCodeAndSignsIn() {
         String phone = "13911110002";
-        account(phone);
+        Ui.account(phone);
         ForgetPwdAct act = Robolectric.setupActivity(ForgetPwdAct.class);
         ActivityForgetPwdBinding binding = Screens.bindingOf(act);
         binding.etPhone.setText(phone);
@@ -175,7 +163,7 @@ public class AccountTest {
         binding.btnReset.performClick();
         Screens.waitFor(act::isFinishing);
         assertEquals("second123", server.store().userByName(phone).get("password").getAsString());
-        assertEquals(PersonInfoAct.class.getName(), Ui.opened());
+        assertEquals(PersonInfoAct.class.getName(), Screens.opened());
     }
 
     @Test
@@ -184,11 +172,11 @@ public class AccountTest {
         SettingAct act = Robolectric.setupActivity(SettingAct.class);
         android.view.View root = Screens.bindingOf(act).getRoot();
         Ui.tap(root, "修改密码");
-        assertEquals(ResetPwdAct.class.getName(), Ui.opened());
+        assertEquals(ResetPwdAct.class.getName(), Screens.opened());
         Ui.tap(root, "意见反馈");
-        assertEquals(IdeaFeedbackAct.class.getName(), Ui.opened());
+        assertEquals(IdeaFeedbackAct.class.getName(), Screens.opened());
         Ui.tap(root, "关于我们");
-        assertEquals(WebViewAct.class.getName(), Ui.opened());
+        assertEquals(WebViewAct.class.getName(), Screens.opened());
         Ui.tap(root, "退出登录");
         assertTrue(act.isFinishing());
         assertFalse(signedIn());

@@ -75,7 +75,7 @@ public class CasesTest {
         Ui.rows(list);
         Ui.tap(list, name);
         assertTrue(act.isFinishing());
-        shadowOf(from).receiveResult(request, shadowOf(act).getResultCode(), shadowOf(act).getResultIntent());
+        Screens.returnResult(from, act);
     }
 
     @Test

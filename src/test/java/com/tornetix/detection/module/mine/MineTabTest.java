@@ -64,19 +64,19 @@ public class MineTabTest {
         Screens.waitFor(() -> mine.imgHead.getDrawable() != null);
 
         Ui.tap(mine.getRoot(), "张三");
-        assertEquals(PersonInfoAct.class.getName(), Ui.opened());
+        assertEquals(PersonInfoAct.class.getName(), Screens.opened());
         mine.tvAskHistory.performClick();
-        assertEquals(AskHistoryAct.class.getName(), Ui.opened());
+        assertEquals(AskHistoryAct.class.getName(), Screens.opened());
         mine.tvCaseLists.performClick();
-        assertEquals(MineCaseAct.class.getName(), Ui.opened());
+        assertEquals(MineCaseAct.class.getName(), Screens.opened());
         mine.tvDectionHistory.performClick();
-        assertEquals(StatementSearchAct.class.getName(), Ui.opened());
+        assertEquals(StatementSearchAct.class.getName(), Screens.opened());
         Ui.tap(mine.getRoot(), "关于我们");
         Intent about = Screens.nextIntent();
         assertEquals(WebViewAct.class.getName(), about.getComponent().getClassName());
         assertEquals("aboutUs", about.getStringExtra("type"));
         mine.setting.performClick();
-        assertEquals(SettingAct.class.getName(), Ui.opened());
+        assertEquals(SettingAct.class.getName(), Screens.opened());
         mine.tvReservation.performClick();
         assertEquals("功能开发中...", Ui.toast());
     }

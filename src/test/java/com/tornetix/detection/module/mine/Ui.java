@@ -1,6 +1,5 @@
 package com.tornetix.detection.module.mine;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,10 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.tornetix.detection.R;
 import com.tornetix.detection.Screens;
-import com.tornetix.detection.databinding.ActivityLoginBinding;
-import com.tornetix.detection.module.mine.ui.activity.LoginAct;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +37,13 @@ public final class Ui {
 
     /** A new account in the server (password "first123"), signed in through the login screen. */
     public static JsonObject newUser(String phone) {
+        JsonObject user = account(phone);
+        Screens.signIn(phone, "first123");
+        return user;
+    }
+
+    /** An account of the test's own in the server (password "first123"), so its changes touch no one else's. */
+    static JsonObject account(String phone) {
         JsonObject user = new JsonObject();
         user.addProperty("id", "T1" + phone);
         user.addProperty("username", phone);
@@ -50,12 +53,6 @@ public final class Ui {
         user.addProperty("sex", "M");
         user.addProperty("age", "30");
         Screens.server().store().accounts().add(user);
-        LoginAct login = Robolectric.setupActivity(LoginAct.class);
-        ActivityLoginBinding binding = Screens.bindingOf(login);
-        binding.etUserName.setText(phone);
-        binding.etPassWord.setText("first123");
-        binding.btnLogin.performClick();
-        Screens.waitFor(login::isFinishing);
         return user;
     }
 
@@ -97,13 +94,6 @@ public final class Ui {
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** The class name of the screen the app opened last. */
-    public static String opened() {
-        Intent intent = Screens.nextIntent();
-        assertNotNull("the app opened no screen", intent);
-        return intent.getComponent().getClassName();
     }
 
     /** The bindings of a list's rows, after laying the list out tall enough for all of them. */

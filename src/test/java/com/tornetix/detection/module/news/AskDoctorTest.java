@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.databinding.Observable;
 import android.os.Environment;
@@ -63,20 +62,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AskDoctorTest {
 
-    private static TextView byText(Activity activity, int text) {
-        String wanted = activity.getString(text);
-        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class)) {
-            if (wanted.equals(String.valueOf(view.getText())) || wanted.equals(String.valueOf(view.getHint()))) {
-                return view;
-            }
-        }
-        throw new AssertionError("no view shows " + wanted);
-    }
-
-    private static String startedClass() {
-        return Screens.nextIntent().getComponent().getClassName();
-    }
-
     /** Presses the speak button, lets the clock run seconds (the recorder wrote bytes when asked) and lets go. */
     private static File record(ActivityQuickDoctorBinding binding, long millis, boolean bytes) throws Exception {
         long t = SystemClock.uptimeMillis();
@@ -116,7 +101,7 @@ public class AskDoctorTest {
         assertEquals("干眼", ((TextView) binding.tags.getChildAt(0)).getText().toString());
         Screens.nextIntent();
         binding.ask.performClick();
-        assertEquals(QuickDoctorAct.class.getName(), startedClass());
+        assertEquals(QuickDoctorAct.class.getName(), Screens.opened());
     }
 
     /** Signed out, asking opens login; signed in with the default name, the profile page first. */
@@ -125,7 +110,7 @@ public class AskDoctorTest {
         Screens.server();
         ActivityQuickAskBinding signedOut = bindingOf(Robolectric.setupActivity(QuickAskAct.class));
         signedOut.ask.performClick();
-        assertEquals(LoginAct.class.getName(), startedClass());
+        assertEquals(LoginAct.class.getName(), Screens.opened());
 
         Screens.signIn();
         OauthMo user = SharedInfo.getInstance().getEntity(OauthMo.class);
@@ -137,7 +122,7 @@ public class AskDoctorTest {
         }
         unnamed.ask.performClick();
         assertEquals("请先完善个人信息", ShadowToast.getTextOfLatestToast());
-        assertEquals(PersonInfoAct.class.getName(), startedClass());
+        assertEquals(PersonInfoAct.class.getName(), Screens.opened());
     }
 
     /** Doctor picked from the doctors list, a clip and a photo uploaded, the question stored under the user, the clip then deleted. */
@@ -149,7 +134,7 @@ public class AskDoctorTest {
         QuickDoctorAct act = (QuickDoctorAct) binding.getRoot().getContext();
         waitFor(() -> "张三".equals(binding.userName.getText().toString()));
 
-        byText(act, R.string.news_select_doctor).performClick();
+        Screens.withText(act.getWindow().getDecorView(), act.getString(R.string.news_select_doctor)).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(act).getNextStartedActivityForResult();
         assertEquals(5000, pick.requestCode);
         DoctorsAct doctors = Robolectric.buildActivity(DoctorsAct.class, pick.intent).setup().get();
@@ -163,7 +148,7 @@ public class AskDoctorTest {
                 changed.add(propertyId);
             }
         });
-        shadowOf(act).receiveResult(pick.intent, shadowOf(doctors).getResultCode(), shadowOf(doctors).getResultIntent());
+        Screens.returnResult(act, doctors);
         String doctorId = binding.getViewCtrl().vm.getDoctorId();
         assertTrue(changed.toString(), changed.contains(33));
 
@@ -176,12 +161,12 @@ public class AskDoctorTest {
         act.photoSelectFrag.setSelectList(Collections.singletonList(media));
         binding.questionTitle.setText("T3 复查前要停药吗");
         binding.questionContent.setText("下周复查泪液检测，之前的眼药水要停吗？");
-        TextView submit = byText(act, R.string.news_submit_ask);
+        TextView submit = Screens.withText(act.getWindow().getDecorView(), act.getString(R.string.news_submit_ask));
         waitFor(submit::isEnabled);
         submit.performClick();
         waitFor(act::isFinishing);
 
-        assertEquals(AskHistoryAct.class.getName(), startedClass());
+        assertEquals(AskHistoryAct.class.getName(), Screens.opened());
         JsonObject stored = null;
         for (JsonObject q : server.store().questions()) {
             if ("T3 复查前要停药吗".equals(q.get("title").getAsString())) {

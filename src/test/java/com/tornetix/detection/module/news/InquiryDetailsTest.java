@@ -1,9 +1,9 @@
 package com.tornetix.detection.module.news;
 
 import static com.tornetix.detection.Screens.bindingOf;
+import static com.tornetix.detection.Screens.count;
 import static com.tornetix.detection.Screens.find;
 import static com.tornetix.detection.Screens.waitFor;
-import static com.tornetix.detection.module.news.NewsListsTest.count;
 import static com.tornetix.detection.module.news.NewsListsTest.row;
 import static org.junit.Assert.assertEquals;
 

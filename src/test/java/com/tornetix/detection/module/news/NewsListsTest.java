@@ -1,6 +1,7 @@
 package com.tornetix.detection.module.news;
 
 import static com.tornetix.detection.Screens.bindingOf;
+import static com.tornetix.detection.Screens.count;
 import static com.tornetix.detection.Screens.find;
 import static com.tornetix.detection.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -55,10 +56,6 @@ public class NewsListsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         return list.getChildAt(i);
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     static String text(View row, int i) {
