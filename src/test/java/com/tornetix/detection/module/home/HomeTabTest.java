@@ -61,6 +61,10 @@ public class HomeTabTest {
         // notices: the two carousel news in one marquee row, one title above the other
         assertEquals(1, b.newsRoll.getChildCount());
         assertEquals("[检测中心春节期间收样安排, 便捷送检新增业务员上门取样]", Screens.texts(b.newsRoll.getChildAt(0)).toString());
+        // and the marquee is high enough for both
+        View lines = ((android.view.ViewGroup) b.newsRoll.getChildAt(0)).getChildAt(0);
+        lines.measure(View.MeasureSpec.makeMeasureSpec(b.newsRoll.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(lines.getMeasuredHeight() <= b.newsRoll.getHeight());
         // the location stand-in's fix names the city
         Screens.waitFor(() -> "示例市".equals(b.city.getText().toString()));
         // a news row shows its title; a tap opens its page

@@ -118,11 +118,14 @@ public class CasesTest {
         addCase(user, "T1C1", "示例市第一人民医院", System.currentTimeMillis());
         MineCaseAct list = Robolectric.setupActivity(MineCaseAct.class);
         ActivityMineCaseBinding listBinding = Screens.bindingOf(list);
+        // each title bar shows its screen's own title alone, not the app's name
+        assertEquals("[我的病例, 添加]", Screens.texts(listBinding.toolbar).toString());
         MineCaseItemBinding row = CasesTest.<MineCaseItemBinding>loaded(listBinding.caseLists, 1).get(0);
         Ui.tap(row.getRoot(), "示例市第一人民医院");
 
         CaseDetailsAct details = Screens.openNext();
         ActivityCaseDetailsBinding detailsBinding = Screens.bindingOf(details);
+        assertEquals("[病例详情, 编辑]", Screens.texts(detailsBinding.toolbar).toString());
         assertTrue(Ui.shows(detailsBinding.getRoot(), "示例市第一人民医院"));
         assertTrue(Ui.shows(detailsBinding.getRoot(), "王建国"));
         assertEquals(1, detailsBinding.getViewCtrl().caseImageModel.items.size());

@@ -31,6 +31,7 @@ public class StatementSearchAct extends BaseActivity {
         statementSearchCtrl = new StatementSearchCtrl(binding);
         binding.setViewCtrl(statementSearchCtrl);
 
+        binding.toolbar.setTitle("");
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

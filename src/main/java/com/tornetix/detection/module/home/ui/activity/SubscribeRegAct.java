@@ -27,6 +27,7 @@ public class SubscribeRegAct extends BaseActivity {
         subscribeRegCtrl = new SubscribeRegCtrl(binding);
         binding.setViewCtrl(subscribeRegCtrl);
 
+        binding.toolbar.setTitle("");
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

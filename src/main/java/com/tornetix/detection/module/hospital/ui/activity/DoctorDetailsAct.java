@@ -31,6 +31,7 @@ public class DoctorDetailsAct extends BaseActivity {
         doctorDetailsCtrl = new DoctorDetailsCtrl(binding, doctorItemVM);
         binding.setViewCtrl(doctorDetailsCtrl);
 
+        binding.toolbar.setTitle("");
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,7 +28,6 @@ public class HospitalDetailsAct extends BaseActivity {
         binding.mapView.onCreate(savedInstanceState);
         hospitalDetailsCtrl = new HospitalDetailsCtrl(binding, id, this);
         binding.setViewCtrl(hospitalDetailsCtrl);
-        binding.toolbar.setTitle("");
         initTitleBar(binding.toolbar, binding.topView);
     }
 

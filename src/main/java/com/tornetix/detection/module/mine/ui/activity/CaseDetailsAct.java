@@ -26,7 +26,6 @@ public class CaseDetailsAct extends BaseActivity {
         caseDetailsCtrl = new CaseDetailsCtrl(binding);
         binding.setViewCtrl(caseDetailsCtrl);
         caseDetailsCtrl.setVm(itemVM);
-        binding.toolbar.setTitle("");
         initTitleBar(binding.toolbar, binding.topView);
     }
 }

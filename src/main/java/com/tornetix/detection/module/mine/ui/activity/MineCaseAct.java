@@ -37,6 +37,7 @@ public class MineCaseAct extends BaseActivity {
         // controller only after the activity is recreated.
         mineCasesCtrl = new MineCasesCtrl(binding,token);
         binding.setViewCtrl(mineCasesCtrl);
+        binding.toolbar.setTitle("");
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -30,7 +30,6 @@ public class PersonInfoAct extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_person_center);
         personCenterCtrl = new PersonCenterCtrl(binding, this);
         binding.setViewCtrl(personCenterCtrl);
-        binding.toolbar.setTitle("");
         initTitleBar(binding.toolbar, binding.topView);
     }
 

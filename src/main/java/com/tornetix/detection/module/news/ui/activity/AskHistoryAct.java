@@ -30,7 +30,6 @@ public class AskHistoryAct extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quick_history);
         askHistoryCtrl = new AskHistoryCtrl(binding, token);
         binding.setViewCtrl(askHistoryCtrl);
-        binding.toolbar.setTitle("");
         initTitleBar(binding.toolbar, binding.topView);
     }
 }

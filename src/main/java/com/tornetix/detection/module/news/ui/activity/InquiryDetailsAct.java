@@ -27,7 +27,6 @@ public class InquiryDetailsAct extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_inquiry_details);
         inquryDetailsCtrl = new InquryDetailsCtrl(binding, id, this);
         binding.setViewCtrl(inquryDetailsCtrl);
-        binding.toolbar.setTitle("");
         initTitleBar(binding.toolbar, binding.topView);
     }
 

@@ -21,7 +21,6 @@ public class NewsListAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_news_list);
-        binding.toolbar.setTitle("");
         initTitleBar(binding.toolbar, binding.topView);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.content, HotTopicFrag.newInstance()).commitAllowingStateLoss();

@@ -28,7 +28,6 @@ public class QuickAskAct extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quick_ask);
         quickAskCtrl = new QuickAskCtrl(binding, this);
         binding.setViewCtrl(quickAskCtrl);
-        binding.toolbar.setTitle("");
         initTitleBar(binding.toolbar, binding.topView);
     }
 

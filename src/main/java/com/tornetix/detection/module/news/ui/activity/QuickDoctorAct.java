@@ -28,7 +28,6 @@ public class QuickDoctorAct extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quick_doctor);
         quickDoctorCtrl = new QuickDoctorCtrl(binding, this, getIntent().getStringExtra("doctorId"), getIntent().getStringExtra("doctorName"));
         binding.setViewCtrl(quickDoctorCtrl);
-        binding.toolbar.setTitle("");
         initTitleBar(binding.toolbar, binding.topView);
         photoSelectFrag = PhotoSelectFrag.newInstance();
         getSupportFragmentManager().beginTransaction().add(R.id.container, photoSelectFrag).commitAllowingStateLoss();

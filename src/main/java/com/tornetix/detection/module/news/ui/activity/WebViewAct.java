@@ -33,7 +33,6 @@ public class WebViewAct extends BaseActivity {
         String id = getIntent().getStringExtra("id");
         String type = getIntent().getStringExtra("type");
         binding = DataBindingUtil.setContentView(this, R.layout.web_view_act);
-        binding.toolbar.setTitle("");
         initTitleBar(binding.toolbar, binding.topView);
         if ("newsDetails".equals(type)) {
             requestNewsDetails(id);
