@@ -30,8 +30,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * A screen's title bar: the toolbar as action bar without the default title, its navigation icon going back, and the
-     * status bar drawn over topView with dark text.
+     * A screen's title bar: the toolbar as action bar without the default title, its navigation
+     * icon going back, and the status bar drawn over topView with dark text.
      */
     protected void initTitleBar(Toolbar toolbar, View topView) {
         toolbar.setTitle("");

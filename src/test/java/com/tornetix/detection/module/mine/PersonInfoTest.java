@@ -3,14 +3,11 @@ package com.tornetix.detection.module.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -28,11 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 
 
@@ -94,19 +91,14 @@ public class PersonInfoTest {
         Ui.newUser("13922220003");
         PersonInfoAct act = Robolectric.setupActivity(PersonInfoAct.class);
         ActivityPersonCenterBinding binding = Screens.bindingOf(act);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // a device with its storage mounted, where the app's root (fixed when BaseParams loaded) lies
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(BaseParams.ROOT_PATH).getParent());
-        binding.head.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.second).performClick();
-        Intent take = shadowOf(act).getNextStartedActivityForResult().intent;
+        Intent take = Ui.choosePhotoSource(act, binding.head, R.id.second);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, take.getAction());
         // the camera writes its photo to the uri the app gave, then answers OK without data
         try (OutputStream out = act.getContentResolver().openOutputStream(take.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Files.copy(Ui.png().toPath(), out);
         }
         shadowOf(act).receiveResult(take, Activity.RESULT_OK, null);
         Screens.waitFor(() -> binding.imgHead.getDrawable() != null);

@@ -111,13 +111,21 @@ public final class Ui {
 
     /** Taps a photo button, chooses the gallery in the popup and picks a new picture there. */
     public static void pickPhoto(Activity activity, View button) throws IOException {
+        Intent pick = choosePhotoSource(activity, button, R.id.first);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png())));
+    }
+
+    /**
+     * Taps a photo button and chooses the gallery (R.id.first) or the camera (R.id.second) in the
+     * popup; returns the intent the app starts for its result.
+     */
+    public static Intent choosePhotoSource(Activity activity, View button, int choice) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         button.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.first).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png())));
+        popup.getContentView().findViewById(choice).performClick();
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
     /** A small picture file. */
