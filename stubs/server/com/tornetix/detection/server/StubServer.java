@@ -94,6 +94,7 @@ public class StubServer {
     private final Api api;
     private final File filesDir;
     public final int port;
+    private final java.util.Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private StubServer(int port) throws IOException {
         this.port = port;
@@ -141,6 +142,11 @@ public class StubServer {
 
     public String baseUrl() {
         return store.base;
+    }
+
+    /** Answers the next request on this path (as the services name it) with a failure status, as a busy server may. */
+    public void failNext(String path) {
+        failing.add(path);
     }
 
     /** The last SMS code "sent" to the phone. */
@@ -192,6 +198,8 @@ public class StubServer {
             if (h == null) {
                 out = Api.fail("404", "no such path: " + path);
                 code = 404;
+            } else if (failing.remove(path.substring(1))) {
+                out = Api.fail("0", "服务器繁忙");
             } else {
                 try {
                     synchronized (store) {
