@@ -79,8 +79,8 @@ public class MainAct extends BaseActivity {
                 .setTabSelectedListener(listener)
                 .setFirstSelectedPosition(0)
                 .initialise();
-        // initialise() marks tab 0 selected without notifying the listener. Selecting the current
-        // tab again reaches onTabReselected, which creates or shows the home fragment.
+        // initialise() marks tab 0 selected without notifying the listener. selectTab notifies
+        // onTabSelected even for the current tab, which creates or shows the home fragment.
         binding.tabs.selectTab(0);
     }
 
@@ -198,8 +198,8 @@ public class MainAct extends BaseActivity {
 
         @Override
         public void onTabReselected(int position) {
-            // Home and mine are handled on reselect. If home was never added it is created, and
-            // if it was hidden it is shown again; mine is selected again after a login from its tab.
+            // Home and mine are handled on reselect (a tap on the current tab). If home was never
+            // added it is created, and if it was hidden it is shown again; mine is selected again.
             Logger.i(TAG, "onTabReselected() called with " + "position = [" + " " + position + " ]");
             if (position == 0) {
                 if (homeFrag == null)
@@ -246,8 +246,8 @@ public class MainAct extends BaseActivity {
                 }
             }
 
-            // Reselecting the current tab triggers onTabReselected, while a changed tab goes
-            // through onTabUnselected and onTabSelected.
+            // selectTab calls onTabSelected for the position even when it is the current one (and
+            // no onTabUnselected), so the Mine fragment is added after a login from its tab.
             binding.tabs.selectTab(current);
         }
     }
