@@ -30,7 +30,7 @@ public class DeliveryStatementModel {
             try {
                 DeliveryStatementItemVM vm = items.get(position);
                 onItemClick(recyclerView, position, v, vm);
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -25,11 +25,11 @@ public class HotSuggestModel {
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override
         public void onItemClicked(RecyclerView recyclerView, int position, View view) {
-            // A stale position that raises ArrayIndexOutOfBoundsException is logged and the click
+            // A stale position that raises IndexOutOfBoundsException is logged and the click
             // dropped.
             try {
                 onItemClick(recyclerView, position, view, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

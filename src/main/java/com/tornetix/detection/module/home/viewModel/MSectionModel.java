@@ -29,11 +29,11 @@ public class MSectionModel {
         @Override
         public void onItemClicked(final RecyclerView recyclerView, final int position, View view) {
 
-            // A stale position that raises ArrayIndexOutOfBoundsException is logged and the click
+            // A stale position that raises IndexOutOfBoundsException is logged and the click
             // dropped.
             try {
                 onItemClick(recyclerView, position, view, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
 

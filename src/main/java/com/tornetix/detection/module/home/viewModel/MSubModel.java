@@ -47,7 +47,7 @@ public class MSubModel extends BaseObservable {
 
             try {
                 onItemClick(recyclerView, position, view, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

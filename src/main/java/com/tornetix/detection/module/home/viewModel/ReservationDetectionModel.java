@@ -50,7 +50,7 @@ public class ReservationDetectionModel  extends BaseObservable {
                 // match what the RecyclerView shows.
                 ReservationDetectionItemVM entity = items.get(position);
                 onItemClick(recyclerView, position, v, entity);
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }

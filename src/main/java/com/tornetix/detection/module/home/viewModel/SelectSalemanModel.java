@@ -32,7 +32,7 @@ public class SelectSalemanModel {
             try {
                 SalemanItemVM entity = items.get(position);
                 onItemClick(recyclerView, position, v, entity);
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }

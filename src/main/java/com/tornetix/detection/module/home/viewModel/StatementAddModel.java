@@ -29,7 +29,7 @@ public class StatementAddModel {
             try {
                 StatementAddItemVM entity = items.get(position);
                 onItemClick(recyclerView, position, v, entity);
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }

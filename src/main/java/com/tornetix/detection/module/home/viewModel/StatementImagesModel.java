@@ -30,7 +30,7 @@ public class StatementImagesModel {
             try {
                 StatementImagesItemVM entity = items.get(position);
                 onItemClick(recyclerView, position, v, entity);
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }

@@ -34,7 +34,7 @@ public class StatementModel{
                 // list update and the tap.
                 StatementItemVM entity = items.get(position);
                 onItemClick(recyclerView, position, v, entity);
-            }catch (ArrayIndexOutOfBoundsException e){
+            }catch (IndexOutOfBoundsException e){
                 e.printStackTrace();
             }
         }
