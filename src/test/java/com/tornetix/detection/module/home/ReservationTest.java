@@ -28,6 +28,8 @@ import com.tornetix.detection.databinding.ActivitySubDetectBinding;
 import com.tornetix.detection.databinding.ItemDetectionSubContentBinding;
 import com.tornetix.detection.module.home.ui.activity.ReservationDetailsAct;
 import com.tornetix.detection.module.home.viewModel.DetectSubViewModel;
+import com.tornetix.detection.module.home.viewModel.MSubContentItemVM;
+import com.tornetix.detection.module.home.viewModel.MSubModel;
 import com.tornetix.detection.module.home.viewModel.table.TDetection;
 import com.tornetix.detection.module.home.ui.activity.ReservationDetectInfoAct;
 import com.tornetix.detection.module.home.ui.activity.ReservationDetectionAct;
@@ -250,5 +252,30 @@ public class ReservationTest {
         assertEquals(3, count(list));
         HomeUi.clickRow(list, 0);
         assertEquals(1, count(list));
+    }
+
+    @Test
+    public void subItemRowsRecycledByScrolling_leaveEachItemsBoxesAsTheyWere() {
+        MSubModel model = new MSubModel();
+        for (int i = 0; i < 12; i++) {
+            MSubContentItemVM item = new MSubContentItemVM();
+            item.setHasLeftRight(true);
+            item.setLeftEye(i < 6);
+            model.items.add(item);
+        }
+        model.adapter.setItemBinding(model.itemBinding);
+        model.adapter.setItems(model.items);
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(model.adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        for (int i = 0; i < 30; i++) {
+            list.scrollBy(0, 100);
+        }
+        for (int i = 0; i < 12; i++) {
+            assertEquals("item " + i, i < 6, model.items.get(i).isLeftEye());
+        }
     }
 }

@@ -95,12 +95,17 @@ public class MSubModel extends BaseObservable {
 
         @Override
         public void onBindBinding(ViewDataBinding binding, int bindingVariable, @LayoutRes int layoutRes, int position, Object item) {
-            super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-
             // Both casts assume MSubContentItemVM items and the item_detection_sub_content layout,
             // or they throw ClassCastException.
-            final MSubContentItemVM vm = (MSubContentItemVM)item;
             ItemDetectionSubContentBinding oimBinding = (ItemDetectionSubContentBinding) binding;
+            // The listeners of an earlier bind go first, so the boxes set for the new item do not
+            // write into the old one.
+            oimBinding.cbLeft.setOnCheckedChangeListener(null);
+            oimBinding.cbRight.setOnCheckedChangeListener(null);
+            oimBinding.cbNum.setOnCheckedChangeListener(null);
+            super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
+
+            final MSubContentItemVM vm = (MSubContentItemVM)item;
 
             boolean isLeftEye = vm.isLeftEye();
             boolean isRightEye  = vm.isRightEye();
@@ -112,8 +117,8 @@ public class MSubModel extends BaseObservable {
             vm.setRightEye(isRightEye);
             vm.setNumHas(isHasNum);
 
-            // The listeners are attached after super.onBindBinding and replace any left from an
-            // earlier bind. A recycled row therefore writes only to the item now bound to it.
+            // The listeners are attached after super.onBindBinding, so a recycled row writes only
+            // to the item now bound to it.
             oimBinding.cbLeft.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
