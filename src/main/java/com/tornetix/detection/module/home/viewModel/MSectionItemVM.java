@@ -106,12 +106,11 @@ public class MSectionItemVM extends BaseObservable implements Serializable {
     public void setSmall(List<MSubContentItemVM> small) {
         // A null list throws NullPointerException in the loop below.
         this.small = small;
-        // The counters are reset without notifying, so an empty list leaves them at zero with no
-        // count notification, only the one for small.
-        leftCount = 0;
-        rightCount = 0;
+        // The counters are reset through their setters, so an empty list also refreshes the counts.
+        setLeftCount(0);
+        setRightCount(0);
 
-        numberCount = 0;
+        setNumberCount(0);
 
         // Left and right count only children with hasLeftRight, while numberCount counts only the
         // rest. For example, children (both sides, left only), (both sides, both) and (no sides,
