@@ -83,6 +83,28 @@ public class ReviewWakeupTest {
     }
 
     @Test
+    public void twoDeletesInFlight_eachAnswerRemovesItsOwnRow() throws InterruptedException {
+        remind("T2-a", 1, "复查A");
+        remind("T2-b", 2, "复查B");
+        remind("T2-c", 3, "复查C");
+        ActivityReviewWakeupBinding b = Screens.bindingOf(HomeUi.start(ReviewWakeupAct.class, null));
+        Screens.waitFor(() -> count(b.recycler) >= 5);
+        ReviewWakeupItemBinding a = DataBindingUtil.getBinding(HomeUi.rowView(b.recycler, 0));
+        ReviewWakeupItemBinding second = DataBindingUtil.getBinding(HomeUi.rowView(b.recycler, 1));
+        int shown = count(b.recycler);
+        // the second delete is tapped before the first answer is handled, which comes back first
+        a.tvDelete.performClick();
+        while (store.find("reminders", "id", "T2-a") != null) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(300);
+        second.tvDelete.performClick();
+        Screens.waitFor(() -> count(b.recycler) == shown - 2);
+        assertNull(store.find("reminders", "id", "T2-b"));
+        assertTrue(Screens.texts(HomeUi.rowView(b.recycler, 0)).contains("复查C"));
+    }
+
+    @Test
     public void subscribeRegisterListsTheDoctors() {
         SubscribeRegAct act = HomeUi.start(SubscribeRegAct.class, null);
         RecyclerView doctors = Screens.find(act.getWindow().getDecorView(), RecyclerView.class).get(0);
