@@ -97,6 +97,7 @@ public class MSubModel extends BaseObservable {
         public void onBindBinding(ViewDataBinding binding, int bindingVariable, @LayoutRes int layoutRes, int position, Object item) {
             // Both casts assume MSubContentItemVM items and the item_detection_sub_content layout,
             // or they throw ClassCastException.
+            final MSubContentItemVM vm = (MSubContentItemVM)item;
             ItemDetectionSubContentBinding oimBinding = (ItemDetectionSubContentBinding) binding;
             // The listeners of an earlier bind go first, so the boxes set for the new item do not
             // write into the old one.
@@ -104,8 +105,6 @@ public class MSubModel extends BaseObservable {
             oimBinding.cbRight.setOnCheckedChangeListener(null);
             oimBinding.cbNum.setOnCheckedChangeListener(null);
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
-
-            final MSubContentItemVM vm = (MSubContentItemVM)item;
 
             boolean isLeftEye = vm.isLeftEye();
             boolean isRightEye  = vm.isRightEye();
