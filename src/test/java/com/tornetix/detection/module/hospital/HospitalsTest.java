@@ -75,9 +75,14 @@ public class HospitalsTest {
             assertTrue(Ui.shows(binding.getRoot(), "医院"));
             Screens.waitFor(() -> names(list).contains("示例市第一人民医院"));
 
-            binding.etSearchContent.setText("翻页");
+            // Typed quickly: the searches for "翻" and "翻页" are both in flight.
+            binding.etSearchContent.setText("翻");
+            binding.etSearchContent.append("页");
             Screens.waitFor(() -> names(list).size() == 5 && names(list).get(0).equals("翻页医院1"));
             assertTrue(Ui.shows(list, "暂无"));
+            server.failNext("patient/hospital/findHospitalList.do");
+            pullUp(binding.refreshLayout, list);
+            Screens.waitFor(() -> "服务器繁忙".equals(Ui.toast()));
             pullUp(binding.refreshLayout, list);
             Screens.waitFor(() -> names(list).size() == 6);
             assertEquals("翻页医院6", names(list).get(5));

@@ -8,6 +8,7 @@ import com.tornetix.detection.common.ui.BaseViewCtrl;
 import com.tornetix.detection.common.ui.PlaceholderLayout;
 import com.tornetix.detection.common.ui.SwipeListener;
 import com.tornetix.detection.common.utils.TextUtil;
+import com.tornetix.detection.common.utils.ToastUtil;
 import com.tornetix.detection.databinding.HospitalFragBinding;
 import com.tornetix.detection.module.hospital.ui.fragment.HospitalFrag;
 import com.tornetix.detection.module.hospital.viewModel.HospitalItemVM;
@@ -96,27 +97,35 @@ public class HospitalCtrl extends BaseViewCtrl {
      * @param size 每页数量
      */
     private void requestHospitalList(int page, int size,String keyword) {
-        // Page 1 clears the list before the request is sent, so the list is empty while it loads
-        // and stays empty if the request fails.
-        if (page == 1 && viewModel.items != null && viewModel.items.size() > 0) {
-            viewModel.items.clear();
-        }
         GMPatitentClient.getService(HospitalService.class).getHospitalLists(page, size, keyword
         ).enqueue(new RequestCallBack<BaseList<HospitalRec>>(getSmartRefreshLayout(), placeholderState) {
 
             @Override
             public void onSuccess(Call<BaseList<HospitalRec>> call, Response<BaseList<HospitalRec>> response) {
-                if (response.body() != null) {
+                // An answer to a search text the box no longer holds is dropped.
+                if (response.body() != null && keyword.trim().equals(binding.etSearchContent.getText().toString().trim())) {
                     hospitalRec = response.body();
-                    // Rows are read straight from getPageList().getDataList(), with no status
-                    // check.
-                    List<HospitalRec> hospitalRecs = hospitalRec.getPageList().getDataList();
-                    convertViewModel(hospitalRecs);
+                    if (hospitalRec.getStatus().equals("1")) {
+                        // Page 1 replaces the list when its answer arrives, so two searches in
+                        // flight together do not both append.
+                        if (page == 1 && viewModel.items != null && viewModel.items.size() > 0) {
+                            viewModel.items.clear();
+                        }
+                        List<HospitalRec> hospitalRecs = hospitalRec.getPageList().getDataList();
+                        convertViewModel(hospitalRecs);
+                    } else {
+                        // The page that failed is asked for again by the next load-more.
+                        HospitalCtrl.this.page = Math.max(1, HospitalCtrl.this.page - 1);
+                        if (!TextUtil.isEmpty(hospitalRec.getErrorInfo())) {
+                            ToastUtil.toast(hospitalRec.getErrorInfo());
+                        }
+                    }
                 }
             }
 
             @Override public void onFailure(Call<BaseList<HospitalRec>> call, Throwable t) {
                 super.onFailure(call, t);
+                HospitalCtrl.this.page = Math.max(1, HospitalCtrl.this.page - 1);
             }
         });
     }
