@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tornetix.detection.MainAct;
 import com.tornetix.detection.R;
 import com.tornetix.detection.Screens;
@@ -43,6 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 
 /** The news tab, the health-news list, the web view and the ask history. */
@@ -115,10 +118,54 @@ public class NewsListsTest {
         list.etSearchContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> count(list.recycler) == 10 && text(row(list.recycler, 0), 0).startsWith("翻页关键词问题"));
 
-        long now = SystemClock.uptimeMillis();
-        list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
-        list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        server.failNext("patient/interlocution/findQuestionList.do");
+        pullUp(list.refreshLayout, list.recycler);
+        waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        pullUp(list.refreshLayout, list.recycler);
         waitFor(() -> count(list.recycler) == 12);
+    }
+
+    /** Swipes up at the end of the list, as a user asks for the next page. */
+    private static void pullUp(View refreshLayout, RecyclerView list) {
+        list.scrollToPosition(count(list) - 1);
+        row(list, 0);
+        long now = SystemClock.uptimeMillis();
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 500, 0));
+        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 500, 0));
+    }
+
+    /** Health news come 10 a page; a page the server failed to send comes with the next pull up. */
+    @Test
+    public void healthNewsPageThatFailedComesWithTheNextPullUp() {
+        StubServer server = Screens.server();
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            JsonObject n = new JsonObject();
+            n.addProperty("id", "T3N" + i);
+            n.addProperty("title", "翻页资讯" + i);
+            n.addProperty("content", "翻页资讯内容");
+            n.addProperty("imgUrl", "");
+            n.addProperty("watchCount", 0);
+            n.addProperty("insertTime", 1000L + i);
+            n.addProperty("home", false);
+            n.addProperty("carousel", false);
+            added.add(n);
+        }
+        server.store().news().addAll(added);
+        try {
+            NewsListAct news = Robolectric.setupActivity(NewsListAct.class);
+            RecyclerView list = find(news.findViewById(R.id.content), RecyclerView.class).get(0);
+            View refreshLayout = find(news.findViewById(R.id.content), SmartRefreshLayout.class).get(0);
+            waitFor(() -> count(list) == 10);
+            server.failNext("patient/healthInformation/findHealthPage.do");
+            pullUp(refreshLayout, list);
+            waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+            pullUp(refreshLayout, list);
+            waitFor(() -> count(list) == 12);
+        } finally {
+            server.store().news().removeAll(added);
+        }
     }
 
     @Test

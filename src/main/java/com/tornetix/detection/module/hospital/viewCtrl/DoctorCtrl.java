@@ -199,6 +199,8 @@ public class DoctorCtrl extends BaseViewCtrl {
                         List<DoctorInfo> doctorInfos = doctorRec.getDoctorList().getDataList();
                         convertViewModel(doctorInfos);
                     } else {
+                        // The page that failed is asked for again by the next load-more.
+                        DoctorCtrl.this.page = Math.max(1, DoctorCtrl.this.page - 1);
                         if (!TextUtil.isEmpty(doctorRec.getErrorInfo())) {
                             ToastUtil.toast(doctorRec.getErrorInfo());
                         }
@@ -209,6 +211,7 @@ public class DoctorCtrl extends BaseViewCtrl {
             @Override
             public void onFailure(Call<BaseDoctorList<DoctorInfo>> call, Throwable t) {
                 super.onFailure(call, t);
+                DoctorCtrl.this.page = Math.max(1, DoctorCtrl.this.page - 1);
             }
         });
     }

@@ -97,8 +97,12 @@ public class HotReplyCtrl extends BaseViewCtrl {
 
                                 }
 
-                            } else if (!TextUtil.isEmpty(replys.getErrorInfo())) {
-                                ToastUtil.toast(replys.getErrorInfo());
+                            } else {
+                                // The page that failed is asked for again by the next load-more.
+                                page = Math.max(1, page - 1);
+                                if (!TextUtil.isEmpty(replys.getErrorInfo())) {
+                                    ToastUtil.toast(replys.getErrorInfo());
+                                }
                             }
                         }
                     }
@@ -106,6 +110,7 @@ public class HotReplyCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<BaseList<ReplyRec>> call, Throwable t) {
                         super.onFailure(call, t);
+                        page = Math.max(1, page - 1);
                     }
                 });
     }

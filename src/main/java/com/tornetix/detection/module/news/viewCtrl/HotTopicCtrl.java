@@ -5,6 +5,8 @@ import android.view.View;
 import com.tornetix.detection.common.ui.BaseViewCtrl;
 import com.tornetix.detection.common.ui.PlaceholderLayout;
 import com.tornetix.detection.common.ui.SwipeListener;
+import com.tornetix.detection.common.utils.TextUtil;
+import com.tornetix.detection.common.utils.ToastUtil;
 import com.tornetix.detection.databinding.HotTopicFragBinding;
 import com.tornetix.detection.module.home.viewModel.receive.BaseTopicRec;
 import com.tornetix.detection.module.news.viewModel.HotTopicItemVM;
@@ -89,14 +91,23 @@ public class HotTopicCtrl extends BaseViewCtrl {
                     public void onSuccess(Call<BaseList<BaseTopicRec>> call, Response<BaseList<BaseTopicRec>> response) {
                         if (response.body() != null) {
                             topics = response.body();
-                            List<BaseTopicRec> topicsList = topics.getPageList().getDataList();
-                            convertViewModel(topicsList);
+                            if (topics.getStatus().equals("1")) {
+                                List<BaseTopicRec> topicsList = topics.getPageList().getDataList();
+                                convertViewModel(topicsList);
+                            } else {
+                                // The page that failed is asked for again by the next load-more.
+                                HotTopicCtrl.this.page = Math.max(1, HotTopicCtrl.this.page - 1);
+                                if (!TextUtil.isEmpty(topics.getErrorInfo())) {
+                                    ToastUtil.toast(topics.getErrorInfo());
+                                }
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseList<BaseTopicRec>> call, Throwable t) {
                         super.onFailure(call, t);
+                        HotTopicCtrl.this.page = Math.max(1, HotTopicCtrl.this.page - 1);
                     }
                 });
     }
