@@ -41,7 +41,7 @@ public class DoctorModel {
             try {
                 // The position given by the click support selects the item from items.
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
 

@@ -50,7 +50,7 @@ public class HospitalModel{
             try {
                 // The position given by the click support selects the item from items.
                 onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
 

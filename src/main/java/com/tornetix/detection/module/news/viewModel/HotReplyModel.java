@@ -28,7 +28,7 @@ public class HotReplyModel {
                 // position indexes items directly, so items must stay in the order the adapter
                 // shows them.
                 this.onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -27,7 +27,7 @@ public class HotTopicModel {
                 // position indexes items directly, so items must stay in the order the adapter
                 // shows them.
                 this.onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

@@ -44,7 +44,7 @@ public class ImageModel {
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
             try {
                 this.onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }

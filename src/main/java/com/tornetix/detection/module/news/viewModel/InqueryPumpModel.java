@@ -46,7 +46,7 @@ public class InqueryPumpModel {
         public void onItemClicked(RecyclerView recyclerView, int position, View v) {
             try {
                 this.onItemClick(recyclerView, position, v, items.get(position));
-            } catch (ArrayIndexOutOfBoundsException e) {
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         }
