@@ -338,6 +338,7 @@ public class QuickDoctorCtrl {
                     if (!DeviceUtil.isSDCardAvailable()) {
                         String stopSendVoicetip = ContextHolder.getContext().getString(R.string.Send_voice_need_sdcard_support_g);
                         Toast.makeText(activity, stopSendVoicetip, Toast.LENGTH_SHORT).show();
+                        animationDrawable.stop();
                         return false;
                     }
 
@@ -437,6 +438,8 @@ public class QuickDoctorCtrl {
                 // Other actions such as a cancelled gesture drop the recording.
                 default:
                     binding.viewTalk.setVisibility(View.INVISIBLE);
+                    if (wakeLock.isHeld())
+                        wakeLock.release();
                     if (voiceRecorder != null) {
                         // discard the recorded audio.
                         voiceRecorder.discardRecording();
