@@ -77,9 +77,14 @@ public class UploadLogic {
                             public void onSuccess(Call<UploadRec> call, Response<UploadRec> response) {
                                 UploadRec rec = response.body();
                                 if(rec.isResult()) {
+                                    count = 0;
                                     callBack.sccess(rec.getFileFullName(), index);
                                     uploadPics(callBack, ++imgIndex);
                                     Log.d("upload file", "第"+ index + "张图片上传成功");
+                                } else {
+                                    // a refused file goes on without an address, so the caller still gets its last index
+                                    callBack.sccess("", index);
+                                    uploadPics(callBack, ++imgIndex);
                                 }
                             }
                         });
@@ -116,9 +121,13 @@ public class UploadLogic {
                         public void onSuccess(Call<UploadRec> call, Response<UploadRec> response) {
                             UploadRec rec = response.body();
                             if (rec.isResult()) {
+                                count = 0;
                                 callBack.sccess(rec.getFileFullName(), index);
                                 uploadVoice(callBack, ++voiceIndex);
                                 Log.d("upload file", "第"+ index + "个语音文件上传成功");
+                            } else {
+                                callBack.sccess("", index);
+                                uploadVoice(callBack, ++voiceIndex);
                             }
                         }
                     });
