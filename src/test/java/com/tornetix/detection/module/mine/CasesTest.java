@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -171,5 +172,17 @@ public class CasesTest {
         assertNull(server.store().find("cases", "id", "T1B"));
         assertNotNull(server.store().find("cases", "id", "T1C"));
         assertEquals("丙医院", ((MineCaseItemBinding) loaded(lists, 1).get(0)).textView7.getText().toString());
+    }
+
+    @Test
+    public void rotationKeepsTheFourPhotoPickersWithTheirPhotos() throws Exception {
+        ActivityController<NewCaseAct> controller = Robolectric.buildActivity(NewCaseAct.class,
+                new Intent().putExtra("type", "0")).setup();
+        NewCaseAct act = controller.get();
+        Ui.pickPhoto(act, act.selectFrag2.getView().findViewById(com.tornetix.detection.R.id.add_photo));
+
+        act = controller.recreate().get();
+        assertEquals(4, Ui.pickers(act));
+        assertEquals(1, act.selectFrag2.getSelectList().size());
     }
 }

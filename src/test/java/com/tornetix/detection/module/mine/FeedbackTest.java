@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -39,5 +40,35 @@ public class FeedbackTest {
         try (InputStream in = new URL(photo).openStream()) {
             assertTrue("the server keeps the photo", in.read() >= 0);
         }
+    }
+
+    @Test
+    public void refusedPhotoUploadStillSendsTheFeedback() throws Exception {
+        JsonObject user = Ui.newUser("13944440002");
+        IdeaFeedbackAct act = Robolectric.setupActivity(IdeaFeedbackAct.class);
+        ActivityIdeaFeedbackBinding binding = Screens.bindingOf(act);
+        binding.questionContent.setText("照片没传上去");
+        Ui.pickPhoto(act, act.photoSelectFrag.getView().findViewById(R.id.add_photo));
+        Screens.server().failNext("upload.do");
+
+        Ui.tap(binding.getRoot(), "提交");
+        Screens.waitFor(act::isFinishing);
+        JsonObject sent = Screens.server().store().find("feedback", "userId", user.get("id").getAsString());
+        assertEquals("照片没传上去", sent.get("feedback").getAsString());
+        assertEquals("", sent.get("feedpic").getAsString());
+    }
+
+    @Test
+    public void rotationKeepsOnePhotoPickerWithItsPhotoAndThePhotoBeingPicked() throws Exception {
+        Ui.newUser("13944440003");
+        ActivityController<IdeaFeedbackAct> controller = Robolectric.buildActivity(IdeaFeedbackAct.class).setup();
+        IdeaFeedbackAct act = controller.get();
+        Ui.pickPhoto(act, act.photoSelectFrag.getView().findViewById(R.id.add_photo));
+        Ui.choosePhotoSource(act, act.photoSelectFrag.getView().findViewById(R.id.add_photo), R.id.first);
+
+        act = controller.recreate().get();
+        Ui.returnPickedPhoto(act);
+        assertEquals(1, Ui.pickers(act));
+        assertEquals(2, act.photoSelectFrag.getSelectList().size());
     }
 }

@@ -10,6 +10,8 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.tornetix.detection.R;
 import com.tornetix.detection.Screens;
+import com.tornetix.detection.module.mine.ui.fragment.PhotoSelectFrag;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,6 +129,23 @@ public final class Ui {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(choice).performClick();
         return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    /** Hands a picture picked in the gallery to a screen, e.g. one recreated while the gallery was open. */
+    public static void returnPickedPhoto(Activity activity) throws IOException {
+        shadowOf(activity).callOnActivityResult(PhotographLogic.REQUEST_CODE_PICK, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(png())));
+    }
+
+    /** How many photo pickers the screen holds. */
+    public static int pickers(FragmentActivity activity) {
+        int count = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PhotoSelectFrag) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** A small picture file. */

@@ -37,12 +37,16 @@ public class IdeaFeedbackAct extends BaseActivity {
                 onBackPressed();
             }
         });
-        // The photo picker goes into the photo_select container. commitAllowingStateLoss does not
-        // throw if state was already saved; in that case the transaction can be lost.
-        photoSelectFrag = PhotoSelectFrag.newInstance();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.photo_select, photoSelectFrag)
-                .commitAllowingStateLoss();
+        // The photo picker goes into the photo_select container, once: a recreated screen keeps the
+        // restored one. commitAllowingStateLoss does not throw if state was already saved; in that
+        // case the transaction can be lost.
+        photoSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.photo_select);
+        if (photoSelectFrag == null) {
+            photoSelectFrag = PhotoSelectFrag.newInstance();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.photo_select, photoSelectFrag)
+                    .commitAllowingStateLoss();
+        }
         if (null != mImmersionBar) {
             mImmersionBar.statusBarView(binding.topView)
                     .statusBarDarkFont(true, 0.2f)

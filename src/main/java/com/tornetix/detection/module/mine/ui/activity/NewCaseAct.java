@@ -66,17 +66,24 @@ public class NewCaseAct extends BaseActivity {
             }
         });
 
-        selectFrag1 = PhotoSelectFrag.newInstance();
-        selectFrag2 = PhotoSelectFrag.newInstance();
-        selectFrag3 = PhotoSelectFrag.newInstance();
-        selectFrag4 = PhotoSelectFrag.newInstance();
-        // All four pickers are added in one transaction, so they appear together.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.case_photo_select, selectFrag1)
-                .add(R.id.prescription_photo_select, selectFrag2)
-                .add(R.id.labsheet_photo_select, selectFrag3)
-                .add(R.id.case_image_select, selectFrag4)
-                .commitAllowingStateLoss();
+        // A recreated screen keeps the pickers that the fragment manager restored.
+        selectFrag1 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.case_photo_select);
+        selectFrag2 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.prescription_photo_select);
+        selectFrag3 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.labsheet_photo_select);
+        selectFrag4 = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.case_image_select);
+        if (selectFrag1 == null) {
+            selectFrag1 = PhotoSelectFrag.newInstance();
+            selectFrag2 = PhotoSelectFrag.newInstance();
+            selectFrag3 = PhotoSelectFrag.newInstance();
+            selectFrag4 = PhotoSelectFrag.newInstance();
+            // All four pickers are added in one transaction, so they appear together.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.case_photo_select, selectFrag1)
+                    .add(R.id.prescription_photo_select, selectFrag2)
+                    .add(R.id.labsheet_photo_select, selectFrag3)
+                    .add(R.id.case_image_select, selectFrag4)
+                    .commitAllowingStateLoss();
+        }
 
         if (null != mImmersionBar) {
             mImmersionBar.statusBarView(binding.topView)

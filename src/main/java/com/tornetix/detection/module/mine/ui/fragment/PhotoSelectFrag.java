@@ -38,6 +38,23 @@ public class PhotoSelectFrag extends BaseFragment {
         return new PhotoSelectFrag();
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // a recreated screen, e.g. after a rotation, gets back the chosen photos and a pick under way
+        if (savedInstanceState != null) {
+            selectList = (List<LocalMedia>) savedInstanceState.getSerializable("selectList");
+            picking = savedInstanceState.getBoolean("picking");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("selectList", new ArrayList<>(selectList));
+        outState.putBoolean("picking", picking);
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
