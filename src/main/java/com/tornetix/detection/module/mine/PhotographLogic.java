@@ -125,6 +125,8 @@ public class PhotographLogic {
     private static void startPhotoZoom(Activity activity, Uri data) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(data, "image/*");
+        // the crop app reads the picture and writes its result through the file provider's addresses
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("crop", "true");  //发送裁剪的信号
         // aspectX , aspectY :宽高的比例
         intent.putExtra("aspectX", 512);
