@@ -45,11 +45,9 @@ public class PersonInfoVM extends BaseObservable {
         return mobilePhone;
     }
 
-    /**
-     * No notification is sent, so a bound phone view keeps its old text after this setter.
-     */
     public void setMobilePhone(String mobilePhone) {
         this.mobilePhone = mobilePhone;
+        notifyPropertyChanged(75);
     }
 
     public String getSex() {
