@@ -119,8 +119,8 @@ public class NewCaseCtrl {
      * 点击提交
      */
     public void toAddCase(View v) {
-        // This progress dialog is dismissed inside uploadImgList4. Lists 1 to 4 upload in
-        // sequence, and each list starts the next.
+        // This progress dialog is dismissed inside uploadImgList4, or by the answer to the case
+        // request when list 4 is empty. Lists 1 to 4 upload in sequence, and each list starts the next.
         NetworkUtil.showCutscenes(null, "图片上传中...", false, true);
         //先上传图片，然后提交接口
         uploadImgList1();
