@@ -70,9 +70,25 @@ public class PersonInfoTest {
         assertEquals("F", user.get("sex").getAsString());
         assertEquals("110101199001010015", user.get("citizenNo").getAsString());
         assertEquals("示例市河西区友谊路20号", user.get("address").getAsString());
+        assertEquals("1985-06-15", user.get("birthday").getAsString());
         OauthMo cached = SharedInfo.getInstance().getEntity(OauthMo.class);
         assertEquals("王小明", cached.getRealname());
         assertEquals("F", cached.getSex());
+        assertEquals("1985-06-15", cached.getBirthday());
+    }
+
+    @Test
+    public void profileWithoutNameOrAgeSavesWithoutThePrompts() {
+        JsonObject user = Ui.account("13922220004");
+        user.addProperty("realname", "");
+        user.addProperty("age", "");
+        Screens.signIn("13922220004", "first123");
+        PersonInfoAct act = Robolectric.setupActivity(PersonInfoAct.class);
+        ActivityPersonCenterBinding binding = Screens.bindingOf(act);
+        Ui.tap(binding.getRoot(), "保存");
+        Screens.waitFor(act::isFinishing);
+        assertEquals("", user.get("realname").getAsString());
+        assertEquals("", user.get("birthday").getAsString());
     }
 
     @Test

@@ -65,8 +65,8 @@ public class PersonCenterCtrl {
         // Assumes a cached OauthMo is present. Its fields seed vm before any edit.
         OauthMo entity = (OauthMo) SharedInfo.getInstance().getEntity(OauthMo.class);
         vm.setMobilePhone(entity.getUsername());
-        // An empty name or birthday shows placeholder text instead. toSave sends the name exactly
-        // as shown.
+        // An empty name or birthday shows placeholder text instead. toSave sends a placeholder as
+        // "".
         vm.setRealname(TextUtil.isEmpty(entity.getRealname())? "去编辑":entity.getRealname());
         vm.setAddress(entity.getAddress());
         vm.setBirthday(TextUtil.isEmpty(entity.getBirthday()) ? "请选择" : entity.getBirthday());
@@ -183,13 +183,10 @@ public class PersonCenterCtrl {
         // An empty or placeholder sex is sent as "", the female label as "F", and anything else as
         // "M".
         personSub.setSex(TextUtil.isEmpty(vm.getSex()) || "请选择".equals(vm.getSex())?"":(vm.getSex().equals("女")?"F":"M"));
-        // The birthday is derived from age, not from the picked date. In year Y with age "30" it
-        // becomes "(Y-30)-01-01". vm age must be a decimal integer string, or parseInt throws
-        // NumberFormatException.
-        personSub.setBirthday((Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(vm.getAge())) + "-01-01");
+        personSub.setBirthday("请选择".equals(vm.getBirthday()) ? "" : vm.getBirthday());
         personSub.setMobilePhone(vm.getMobilePhone());
         personSub.setCitizenNo(vm.getCitizenNo());
-        personSub.setRealname(vm.getRealname());
+        personSub.setRealname("去编辑".equals(vm.getRealname()) ? "" : vm.getRealname());
         personSub.setAddress(vm.getAddress());
         personSub.setPortrait(vm.getPortrait());
         personSub.setAge(vm.getAge());
@@ -203,8 +200,9 @@ public class PersonCenterCtrl {
                     if (result.getStatus().equals("1")) {
                         // 修改公用字段
                         OauthMo entity = (OauthMo) SharedInfo.getInstance().getEntity(OauthMo.class);
-                        // The cached birthday and mobile phone keep their old values.
+                        // The cached mobile phone keeps its old value.
                         entity.setSex(personSub.getSex());
+                        entity.setBirthday(personSub.getBirthday());
                         entity.setAge(personSub.getAge());
                         entity.setCitizenNo(personSub.getCitizenNo());
                         entity.setAddress(personSub.getAddress());
