@@ -11,6 +11,7 @@ import android.databinding.Observable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.github.mzule.activityrouter.router.Routers;
 import com.tornetix.detection.Screens;
@@ -103,6 +104,24 @@ public class DeliveryTest {
         Screens.waitFor(() -> count(trace) == 3);
         assertTrue(Screens.texts(HomeUi.rowView(trace, 2)).contains("样本已送达检测中心，已送检"));
         assertTrue(shown(procedure).containsAll(Arrays.asList("周强", "13900000011")));
+    }
+
+    @Test
+    public void aDeliveryWithoutScheduleOrTraceShowsItsProcedures() {
+        JsonObject d = server.store().find("deliveries", "id", "DL1").deepCopy();
+        d.addProperty("id", "T2-DL");
+        d.addProperty("remark", "尚无进度的送检");
+        d.add("scheduleList", new JsonArray());
+        server.store().deliveries().add(d);
+        try {
+            for (String type : new String[]{"0", "1"}) {
+                Routers.open(RuntimeEnvironment.getApplication(), "tornetix://appCommon/toDeliveryStatementProcedures?id=T2-DL&type=" + type);
+                Activity procedure = HomeUi.openNext();
+                Screens.waitFor(() -> shown(procedure).contains("尚无进度的送检"));
+            }
+        } finally {
+            server.store().deliveries().remove(d);
+        }
     }
 
     @Test

@@ -132,8 +132,11 @@ public class ProcedureCompletedCtrl {
                 viewModel.items.add(itemModel);
             }
         }
-        // items must hold at least one entry here. The last entry gets the unselected icon and no
+        // With no entry there are no ends to mark. The last entry gets the unselected icon and no
         // lower line. A single entry gets both end treatments.
+        if (viewModel.items.isEmpty()) {
+            return;
+        }
         LogisticsBean lastLogisticsBean = viewModel.items.get((viewModel.items.size() - 1));
         lastLogisticsBean.setIcon(ContextHolder.getContext().getResources().getDrawable(R.mipmap.icon_cb_unselected));
         lastLogisticsBean.setShowLineDown(false);

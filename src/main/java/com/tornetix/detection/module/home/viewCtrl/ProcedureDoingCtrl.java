@@ -124,8 +124,11 @@ public class ProcedureDoingCtrl {
                 viewModel.items.add(itemModel);
             }
         }
-        // items must hold at least one entry here. The last entry loses its lower line and gets
+        // With no entry there are no ends to mark. The last entry loses its lower line and gets
         // the unselected icon.
+        if (viewModel.items.isEmpty()) {
+            return;
+        }
         LogisticsBean lastLogisticsBean = viewModel.items.get((viewModel.items.size() - 1));
         lastLogisticsBean.setIcon(ContextHolder.getContext().getResources().getDrawable(R.mipmap.icon_cb_unselected));
         lastLogisticsBean.setShowLineDown(false);
