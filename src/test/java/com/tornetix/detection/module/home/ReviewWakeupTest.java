@@ -16,13 +16,16 @@ import com.tornetix.detection.databinding.ActivityReviewWakeupBinding;
 import com.tornetix.detection.databinding.ReviewWakeupItemBinding;
 import com.tornetix.detection.module.home.ui.activity.ReviewWakeupAct;
 import com.tornetix.detection.module.home.ui.activity.SubscribeRegAct;
+import com.tornetix.detection.module.hospital.ui.fragment.DoctorFrag;
 import com.tornetix.detection.server.Store;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Review reminders (list, delete) and the subscribe register screen with its doctors. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +94,15 @@ public class ReviewWakeupTest {
         HomeUi.clickRow(doctors, 0);
         assertEquals("com.tornetix.detection.module.hospital.ui.activity.DoctorDetailsAct",
                 Screens.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void subscribeRegisterRecreatedKeepsOneDoctorList() {
+        ActivityController<SubscribeRegAct> c = Robolectric.buildActivity(SubscribeRegAct.class).setup().recreate();
+        try {
+            assertEquals(1, c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DoctorFrag).count());
+        } finally {
+            c.pause().stop().destroy();
+        }
     }
 }

@@ -47,7 +47,9 @@ public class SubscribeRegAct extends BaseActivity {
         String searchContent = binding.etSearchContent.getText().toString().trim();
         // commitAllowingStateLoss lets the add run even after state was saved, but then the
         // transaction may be lost if the activity is restored from that state.
-        getSupportFragmentManager().beginTransaction().add(R.id.doctor_conent, DoctorFrag
-                .newInstance("", searchContent, false)).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.doctor_conent, DoctorFrag
+                    .newInstance("", searchContent, false)).commitAllowingStateLoss();
+        }
     }
 }
