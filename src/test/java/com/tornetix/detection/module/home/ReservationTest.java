@@ -162,6 +162,29 @@ public class ReservationTest {
     }
 
     @Test
+    public void aFailedLoadMoreIsRetriedWithTheSamePage() {
+        List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            JsonObject o = server.store().find("orders", "id", "O1").deepCopy();
+            o.addProperty("id", "T2-O" + i);
+            added.add(o);
+        }
+        server.store().orders().addAll(added);
+        try {
+            long all = server.store().orders().stream().filter(o -> "U1".equals(o.get("applyUserId").getAsString())).count();
+            ActivityReservationDetectionBinding b = Screens.bindingOf(list());
+            Screens.waitFor(() -> count(b.hotSuggest) == 10);
+            server.failNext("patient/testItems/findTestOrderList.do");
+            b.getViewCtrl().listener.get().loadMore();
+            Screens.waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+            b.getViewCtrl().listener.get().loadMore();
+            Screens.waitFor(() -> count(b.hotSuggest) == all);
+        } finally {
+            server.store().orders().removeAll(added);
+        }
+    }
+
+    @Test
     public void noTestChosen_confirmOpensNothing() {
         Activity add = HomeUi.start(com.tornetix.detection.module.home.ui.activity.ReservationDetectAddAct.class, null);
         ActivityReservationDetectAddBinding ab = Screens.bindingOf(add);

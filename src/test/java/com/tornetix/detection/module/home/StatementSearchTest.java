@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
 import com.tornetix.detection.Screens;
 import com.tornetix.detection.common.ui.PlaceholderLayout;
 import com.tornetix.detection.databinding.ActivityStatementScanBinding;
@@ -61,6 +62,29 @@ public class StatementSearchTest {
         HomeUi.settle();
         assertEquals(3, count(b.hotSuggest));
         assertEquals(PlaceholderLayout.CONTENT, placeholder().getState());
+    }
+
+    @Test
+    public void aFailedLoadMoreIsRetriedWithTheSamePage() {
+        // three more orders like the seed's: nine more reports, twelve in all
+        java.util.List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            JsonObject o = Screens.server().store().find("orders", "id", "O1").deepCopy();
+            o.addProperty("id", "T2-O" + i);
+            added.add(o);
+        }
+        Screens.server().store().orders().addAll(added);
+        try {
+            b.getViewCtrl().listener.get().refresh();
+            Screens.waitFor(() -> count(b.hotSuggest) == 10);
+            Screens.server().failNext("patient/testItems/findTestResultList.do");
+            b.getViewCtrl().listener.get().loadMore();
+            Screens.waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
+            b.getViewCtrl().listener.get().loadMore();
+            Screens.waitFor(() -> count(b.hotSuggest) == 12);
+        } finally {
+            Screens.server().store().orders().removeAll(added);
+        }
     }
 
     @Test

@@ -113,6 +113,7 @@ public class ReservationDetectionCtrl extends BaseViewCtrl {
                                     convertViewModel(pageList);
                                 }
                             } else {
+                                if (page > 1) ReservationDetectionCtrl.this.page = page - 1;
                                 if (!TextUtil.isEmpty(data.getErrorInfo())) {
                                     ToastUtil.toast(data.getErrorInfo());
                                 }
@@ -123,6 +124,13 @@ public class ReservationDetectionCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<Data<ListData<ReservationPage>>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (page > 1) ReservationDetectionCtrl.this.page = page - 1;
+                    }
+
+                    @Override
+                    public void onFailed(Call<Data<ListData<ReservationPage>>> call, Response<Data<ListData<ReservationPage>>> response) {
+                        super.onFailed(call, response);
+                        if (page > 1) ReservationDetectionCtrl.this.page = page - 1;
                     }
                 });
     }

@@ -138,6 +138,7 @@ public class StatementSearchCtrl extends BaseViewCtrl {
                                     convertViewModel(rows);
                                 }
                             } else {
+                                if (page > 1) StatementSearchCtrl.this.page = page - 1;
                                 if (!TextUtil.isEmpty(data.getErrorInfo())) {
                                     ToastUtil.toast(data.getErrorInfo());
                                 }
@@ -149,6 +150,13 @@ public class StatementSearchCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<Data<ListData<Statement>>> call, Throwable t) {
                         super.onFailure(call, t);
+                        if (page > 1) StatementSearchCtrl.this.page = page - 1;
+                    }
+
+                    @Override
+                    public void onFailed(Call<Data<ListData<Statement>>> call, Response<Data<ListData<Statement>>> response) {
+                        super.onFailed(call, response);
+                        if (page > 1) StatementSearchCtrl.this.page = page - 1;
                     }
                 });
     }
