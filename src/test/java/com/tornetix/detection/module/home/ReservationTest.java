@@ -2,6 +2,7 @@ package com.tornetix.detection.module.home;
 
 import static com.tornetix.detection.Screens.count;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -159,6 +160,33 @@ public class ReservationTest {
         assertTrue(row.toString(), row.containsAll(java.util.Arrays.asList("泪液检测", "80.0", "200.0")));
         List<String> shown = Screens.texts(info.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("280.0", "王小明", hospital.get("name").getAsString(), today)));
+    }
+
+    @Test
+    public void screensOpenedAfterTheDelaysStillGetTheSectionTheItemsAndTheOrder() {
+        Activity add = HomeUi.start(com.tornetix.detection.module.home.ui.activity.ReservationDetectAddAct.class, null);
+        ActivityReservationDetectAddBinding ab = Screens.bindingOf(add);
+        Screens.waitFor(() -> count(ab.recycler) == 3);
+        Intent[] started = new Intent[1];
+        HomeUi.clickRow(ab.recycler, 0);
+        Screens.pass(600);
+        Activity sub = HomeUi.open(started);
+        ActivitySubDetectBinding sb = Screens.bindingOf(sub);
+        Screens.waitFor(() -> count(sb.recycler) == 3);
+        ((ItemDetectionSubContentBinding) DataBindingUtil.getBinding(HomeUi.rowView(sb.recycler, 0))).cbLeft.performClick();
+        click(sub);
+
+        click(add);
+        Screens.pass(200);
+        Activity confirm = HomeUi.open(started);
+        ActivityReversationConfirmBinding cb = Screens.bindingOf(confirm);
+        assertNotNull(cb.getViewCtrl().getItemsEvent());
+        cb.getViewCtrl().vm.setHospitalId(server.store().hospitals().get(0).get("id").getAsString());
+        int orders = server.store().orders().size();
+        click(confirm);
+        Screens.pass(600);
+        HomeUi.open(started);
+        Screens.waitFor(() -> server.store().orders().size() == orders + 1);
     }
 
     @Test

@@ -70,8 +70,8 @@ public class ReservationConfirmCtrl {
     public void payMoney(final View view) {
         Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl(String.format("appCommon/reservationDetectionToDelivery?id=%1$s&type=%2$s", null, "0")));
 
-        // The 500 ms delay gives the screen opened above time to start before the event goes out.
-        // A plain EventBus post reaches only subscribers registered at that moment.
+        // The event goes out 500 ms later, sticky, so the screen opened above gets it even when it
+        // registers later still.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -79,7 +79,7 @@ public class ReservationConfirmCtrl {
                 // If it is still null, this line throws.
                 String result = convertSubmitData(itemsEvent.getList());
                 Log.e("=============", result);
-                EventBus.getDefault().post(new SectionDataEvent(result));
+                EventBus.getDefault().postSticky(new SectionDataEvent(result));
             }
         }, 500);
 

@@ -133,12 +133,12 @@ public class ReservationDetectAddCtrl {
         if (isCan) {
             Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl("appCommon/reservationDetectionToConfirm"));
 
-            // The 100 ms delay lets the confirm screen start before the items are posted. A plain
-            // EventBus post reaches only subscribers registered at that moment.
+            // The items go out 100 ms later, sticky, so the confirm screen gets them even when it
+            // registers later still.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    EventBus.getDefault().post(new SectionItemsEvent(viewModel.items));
+                    EventBus.getDefault().postSticky(new SectionItemsEvent(viewModel.items));
                 }
             }, 100);
         }

@@ -47,13 +47,13 @@ public class MSectionModel {
             Routers.openForResult(Util.getActivity(recyclerView),
                     RouterUrl.getRouterUrl("appCommon/reservationDetectionToSubSelect"),
                     8000);
-            // The EventBus post is not sticky, so only subscribers registered at that moment
-            // receive it. The 500 ms delay lets the screen opened for result with code 8000
-            // subscribe first. The Handler posts on the looper of the click thread.
+            // The event goes out 500 ms later, sticky, so the screen opened for result with code
+            // 8000 gets it even when it subscribes later still. The Handler posts on the looper of
+            // the click thread.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    EventBus.getDefault().post(new SectionSelectEvent(itemVM, false, position));
+                    EventBus.getDefault().postSticky(new SectionSelectEvent(itemVM, false, position));
                 }
             }, 500);
         }

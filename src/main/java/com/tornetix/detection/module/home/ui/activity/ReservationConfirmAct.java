@@ -38,8 +38,9 @@ public class ReservationConfirmAct extends BaseActivity {
         EventBus.getDefault().register(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onSectionItems(SectionItemsEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         reservationConfirmCtrl.setItemsEvent(event);
     }
 

@@ -36,8 +36,9 @@ public class ReservationDetectInfoAct extends BaseActivity {
         EventBus.getDefault().register(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onSectionData(SectionDataEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         statementInfoCtrl.setData(event.getData());
         statementInfoCtrl.requestCreateTest();
     }

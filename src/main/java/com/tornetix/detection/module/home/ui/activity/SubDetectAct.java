@@ -36,8 +36,9 @@ public class SubDetectAct extends BaseActivity {
         EventBus.getDefault().register(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onSectionSelect(SectionSelectEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         subDetectCtrl.selectData(event.getItem(), event.getPosition());
     }
 
