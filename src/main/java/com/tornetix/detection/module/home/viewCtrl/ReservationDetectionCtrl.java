@@ -126,12 +126,6 @@ public class ReservationDetectionCtrl extends BaseViewCtrl {
                         super.onFailure(call, t);
                         if (page > 1) ReservationDetectionCtrl.this.page = page - 1;
                     }
-
-                    @Override
-                    public void onFailed(Call<Data<ListData<ReservationPage>>> call, Response<Data<ListData<ReservationPage>>> response) {
-                        super.onFailed(call, response);
-                        if (page > 1) ReservationDetectionCtrl.this.page = page - 1;
-                    }
                 });
     }
 

@@ -152,12 +152,6 @@ public class StatementSearchCtrl extends BaseViewCtrl {
                         super.onFailure(call, t);
                         if (page > 1) StatementSearchCtrl.this.page = page - 1;
                     }
-
-                    @Override
-                    public void onFailed(Call<Data<ListData<Statement>>> call, Response<Data<ListData<Statement>>> response) {
-                        super.onFailed(call, response);
-                        if (page > 1) StatementSearchCtrl.this.page = page - 1;
-                    }
                 });
     }
 
