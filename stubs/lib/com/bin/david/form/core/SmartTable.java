@@ -196,7 +196,7 @@ public class SmartTable<T> extends View {
                 rect.set(left, titleTop(), right, titleTop() + titleHeight);
                 config.columnTitleStyle.fillPaint(paint);
                 // A fixed title covers the rows that scrolled under it.
-                drawCell(canvas, column, column.getColumnName(), null, config.fixedTitle || pass == 1);
+                drawCell(canvas, column, column.getColumnName(), config.columnTitleBackground, config.fixedTitle || pass == 1);
             }
         }
         if (config.showYSequence) {
@@ -212,9 +212,6 @@ public class SmartTable<T> extends View {
         if (config.showXSequence) {
             for (int c = 0; c < columns.size(); c++) {
                 rect.set(lefts[c], 0, lefts[c] + columnWidths[c], xSeqHeight);
-                if (config.xSequenceBackground != null) {
-                    config.xSequenceBackground.drawBackground(canvas, rect, paint);
-                }
                 config.sequenceStyle.fillPaint(paint);
                 DrawUtils.drawMultiText(canvas, paint, rect, new String[]{letters(c)});
                 canvas.drawRect(rect, gridPaint);

@@ -17,7 +17,7 @@ public class TableConfig {
     FontStyle contentStyle;
     FontStyle sequenceStyle;
     IBackgroundFormat contentBackground;
-    IBackgroundFormat xSequenceBackground;
+    IBackgroundFormat columnTitleBackground;
 
     TableConfig(Context context, SmartTable table) {
         this.table = table;
@@ -71,8 +71,8 @@ public class TableConfig {
         return changed();
     }
 
-    public TableConfig setXSequenceBackground(IBackgroundFormat xSequenceBackground) {
-        this.xSequenceBackground = xSequenceBackground;
+    public TableConfig setColumnTitleBackground(IBackgroundFormat columnTitleBackground) {
+        this.columnTitleBackground = columnTitleBackground;
         return changed();
     }
 }

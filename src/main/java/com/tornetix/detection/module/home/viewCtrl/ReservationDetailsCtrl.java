@@ -252,7 +252,7 @@ public class ReservationDetailsCtrl {
             }
         });
 
-        binding.smartTable.getConfig().setXSequenceBackground(new IBackgroundFormat() {
+        binding.smartTable.getConfig().setColumnTitleBackground(new IBackgroundFormat() {
             @Override
             public void drawBackground(Canvas c, Rect rect, Paint p) {
                 p.setColor(ContextHolder.getContext().getResources().getColor(R.color.table_title_bg));
