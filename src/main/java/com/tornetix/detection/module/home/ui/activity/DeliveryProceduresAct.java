@@ -30,10 +30,13 @@ public class DeliveryProceduresAct extends BaseActivity {
         initTitleBar(binding.toolbar, binding.topView);
 
         String id = getIntent().getStringExtra("id");
-        if ("1".equals(getIntent().getStringExtra("type"))) {
-            getSupportFragmentManager().beginTransaction().add(R.id.content, DeliveryProcedureCompletFrag.newInstance(id)).commitAllowingStateLoss();
-        } else {
-            getSupportFragmentManager().beginTransaction().add(R.id.content, DeliveryProcedureDoingFrag.newInstance(id)).commitAllowingStateLoss();
+        // A recreated screen keeps the fragment that was restored.
+        if (savedInstanceState == null) {
+            if ("1".equals(getIntent().getStringExtra("type"))) {
+                getSupportFragmentManager().beginTransaction().add(R.id.content, DeliveryProcedureCompletFrag.newInstance(id)).commitAllowingStateLoss();
+            } else {
+                getSupportFragmentManager().beginTransaction().add(R.id.content, DeliveryProcedureDoingFrag.newInstance(id)).commitAllowingStateLoss();
+            }
         }
     }
 }

@@ -49,7 +49,10 @@ public class DoctorsAct extends BaseActivity {
                     .init();
         }
         // The fragment reads id, type and forResult from its own arguments, not from this intent.
-        // commitAllowingStateLoss lets the add go through even after state was saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.content, DoctorFrag.newInstance(id, type, forResult)).commitAllowingStateLoss();
+        // commitAllowingStateLoss lets the add go through even after state was saved. A recreated
+        // screen keeps the fragment that was restored.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, DoctorFrag.newInstance(id, type, forResult)).commitAllowingStateLoss();
+        }
     }
 }

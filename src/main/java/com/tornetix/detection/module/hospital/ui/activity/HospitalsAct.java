@@ -29,7 +29,9 @@ public class HospitalsAct extends BaseActivity {
         String title = getIntent().getStringExtra("title");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hospitals);
         // There is no toolbar setup here. HospitalFrag wires its own back button and status bar.
-        getSupportFragmentManager().beginTransaction().add(R.id.content, HospitalFrag.newInstance(forResult,canback,title)).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content, HospitalFrag.newInstance(forResult,canback,title)).commitAllowingStateLoss();
+        }
 
     }
 }

@@ -29,8 +29,11 @@ public class QuickDoctorAct extends BaseActivity {
         quickDoctorCtrl = new QuickDoctorCtrl(binding, this, getIntent().getStringExtra("doctorId"), getIntent().getStringExtra("doctorName"));
         binding.setViewCtrl(quickDoctorCtrl);
         initTitleBar(binding.toolbar, binding.topView);
-        photoSelectFrag = PhotoSelectFrag.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, photoSelectFrag).commitAllowingStateLoss();
+        photoSelectFrag = (PhotoSelectFrag) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (photoSelectFrag == null) {
+            photoSelectFrag = PhotoSelectFrag.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, photoSelectFrag).commitAllowingStateLoss();
+        }
     }
 
     @Override
