@@ -113,7 +113,8 @@ public class ReservationDetectionCtrl extends BaseViewCtrl {
                                     convertViewModel(pageList);
                                 }
                             } else {
-                                if (page > 1) ReservationDetectionCtrl.this.page = page - 1;
+                                // The page that failed is asked for again by the next load-more.
+                                ReservationDetectionCtrl.this.page = Math.max(1, page - 1);
                                 if (!TextUtil.isEmpty(data.getErrorInfo())) {
                                     ToastUtil.toast(data.getErrorInfo());
                                 }
@@ -124,7 +125,7 @@ public class ReservationDetectionCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<Data<ListData<ReservationPage>>> call, Throwable t) {
                         super.onFailure(call, t);
-                        if (page > 1) ReservationDetectionCtrl.this.page = page - 1;
+                        ReservationDetectionCtrl.this.page = Math.max(1, page - 1);
                     }
                 });
     }

@@ -138,7 +138,8 @@ public class StatementSearchCtrl extends BaseViewCtrl {
                                     convertViewModel(rows);
                                 }
                             } else {
-                                if (page > 1) StatementSearchCtrl.this.page = page - 1;
+                                // The page that failed is asked for again by the next load-more.
+                                StatementSearchCtrl.this.page = Math.max(1, page - 1);
                                 if (!TextUtil.isEmpty(data.getErrorInfo())) {
                                     ToastUtil.toast(data.getErrorInfo());
                                 }
@@ -150,7 +151,7 @@ public class StatementSearchCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<Data<ListData<Statement>>> call, Throwable t) {
                         super.onFailure(call, t);
-                        if (page > 1) StatementSearchCtrl.this.page = page - 1;
+                        StatementSearchCtrl.this.page = Math.max(1, page - 1);
                     }
                 });
     }
