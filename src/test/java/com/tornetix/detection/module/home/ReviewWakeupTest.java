@@ -60,13 +60,19 @@ public class ReviewWakeupTest {
         store.reminders().add(r);
     }
 
-    @Test
-    public void remindersListed_deleteRemovesTheTappedOneAfterAnEarlierDelete() {
+    /** Adds reminders 复查A, 复查B and 复查C and opens the list once they show. */
+    private ActivityReviewWakeupBinding threeReminders() {
         remind("T2-a", 1, "复查A");
         remind("T2-b", 2, "复查B");
         remind("T2-c", 3, "复查C");
         ActivityReviewWakeupBinding b = Screens.bindingOf(HomeUi.start(ReviewWakeupAct.class, null));
         Screens.waitFor(() -> count(b.recycler) >= 5);
+        return b;
+    }
+
+    @Test
+    public void remindersListed_deleteRemovesTheTappedOneAfterAnEarlierDelete() {
+        ActivityReviewWakeupBinding b = threeReminders();
         ReviewWakeupItemBinding a = DataBindingUtil.getBinding(HomeUi.rowView(b.recycler, 0));
         ReviewWakeupItemBinding second = DataBindingUtil.getBinding(HomeUi.rowView(b.recycler, 1));
         assertTrue(Screens.texts(a.getRoot()).containsAll(java.util.Arrays.asList("陈静", "复查A")));
@@ -87,11 +93,7 @@ public class ReviewWakeupTest {
 
     @Test
     public void twoDeletesInFlight_eachAnswerRemovesItsOwnRow() throws InterruptedException {
-        remind("T2-a", 1, "复查A");
-        remind("T2-b", 2, "复查B");
-        remind("T2-c", 3, "复查C");
-        ActivityReviewWakeupBinding b = Screens.bindingOf(HomeUi.start(ReviewWakeupAct.class, null));
-        Screens.waitFor(() -> count(b.recycler) >= 5);
+        ActivityReviewWakeupBinding b = threeReminders();
         ReviewWakeupItemBinding a = DataBindingUtil.getBinding(HomeUi.rowView(b.recycler, 0));
         ReviewWakeupItemBinding second = DataBindingUtil.getBinding(HomeUi.rowView(b.recycler, 1));
         int shown = count(b.recycler);

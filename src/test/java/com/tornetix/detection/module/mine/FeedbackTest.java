@@ -21,13 +21,20 @@ import java.net.URL;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
+    /** Opens the feedback screen, types the text and picks a photo from the gallery. */
+    private static IdeaFeedbackAct feedbackWithPhoto(String text) throws Exception {
+        IdeaFeedbackAct act = Robolectric.setupActivity(IdeaFeedbackAct.class);
+        ActivityIdeaFeedbackBinding binding = Screens.bindingOf(act);
+        binding.questionContent.setText(text);
+        Ui.pickPhoto(act, act.photoSelectFrag.getView().findViewById(R.id.add_photo));
+        return act;
+    }
+
     @Test
     public void feedbackUploadsItsPhotoThenSendsTextAndPhotoAddress() throws Exception {
         JsonObject user = Ui.newUser("13944440001");
-        IdeaFeedbackAct act = Robolectric.setupActivity(IdeaFeedbackAct.class);
+        IdeaFeedbackAct act = feedbackWithPhoto("报告页面很好用");
         ActivityIdeaFeedbackBinding binding = Screens.bindingOf(act);
-        binding.questionContent.setText("报告页面很好用");
-        Ui.pickPhoto(act, act.photoSelectFrag.getView().findViewById(R.id.add_photo));
         assertEquals(1, act.photoSelectFrag.getSelectList().size());
 
         Ui.tap(binding.getRoot(), "提交");
@@ -45,10 +52,8 @@ public class FeedbackTest {
     @Test
     public void refusedPhotoUploadStillSendsTheFeedback() throws Exception {
         JsonObject user = Ui.newUser("13944440002");
-        IdeaFeedbackAct act = Robolectric.setupActivity(IdeaFeedbackAct.class);
+        IdeaFeedbackAct act = feedbackWithPhoto("照片没传上去");
         ActivityIdeaFeedbackBinding binding = Screens.bindingOf(act);
-        binding.questionContent.setText("照片没传上去");
-        Ui.pickPhoto(act, act.photoSelectFrag.getView().findViewById(R.id.add_photo));
         Screens.server().failNext("upload.do");
 
         Ui.tap(binding.getRoot(), "提交");
