@@ -139,6 +139,19 @@ public final class Screens {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** Lays the screen out, scrolls the list to its end and swipes up there, as a user asks for more rows. */
+    public static void pullUp(View refreshLayout, android.support.v7.widget.RecyclerView list) {
+        list.scrollToPosition(count(list) - 1);
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        long t = android.os.SystemClock.uptimeMillis();
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 400, 0));
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 100, 100, 0));
+        refreshLayout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
     /** The view showing exactly this text (or hint). */
     public static android.widget.TextView withText(View root, String text) {
         for (android.widget.TextView t : find(root, android.widget.TextView.class)) {

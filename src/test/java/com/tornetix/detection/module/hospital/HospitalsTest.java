@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.amap.api.maps2d.AMap;
 import com.google.gson.JsonObject;
@@ -44,15 +41,6 @@ public class HospitalsTest {
         return names;
     }
 
-    /** Scrolls the list to its end and swipes up there, as a user asks for more rows. */
-    private static void pullUp(View refreshLayout, RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        long t = SystemClock.uptimeMillis();
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
-    }
-
     @Test
     public void listSearchesPagesFiveAtATimeAndOpensDetails() {
         StubServer server = Screens.server();
@@ -81,9 +69,9 @@ public class HospitalsTest {
             Screens.waitFor(() -> names(list).size() == 5 && names(list).get(0).equals("翻页医院1"));
             assertTrue(Ui.shows(list, "暂无"));
             server.failNext("patient/hospital/findHospitalList.do");
-            pullUp(binding.refreshLayout, list);
+            Screens.pullUp(binding.refreshLayout, list);
             Screens.waitFor(() -> "服务器繁忙".equals(Ui.toast()));
-            pullUp(binding.refreshLayout, list);
+            Screens.pullUp(binding.refreshLayout, list);
             Screens.waitFor(() -> names(list).size() == 6);
             assertEquals("翻页医院6", names(list).get(5));
 

@@ -3,6 +3,7 @@ package com.tornetix.detection.module.news;
 import static com.tornetix.detection.Screens.bindingOf;
 import static com.tornetix.detection.Screens.count;
 import static com.tornetix.detection.Screens.find;
+import static com.tornetix.detection.Screens.pullUp;
 import static com.tornetix.detection.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,9 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -123,16 +122,6 @@ public class NewsListsTest {
         waitFor(() -> "服务器繁忙".equals(ShadowToast.getTextOfLatestToast()));
         pullUp(list.refreshLayout, list.recycler);
         waitFor(() -> count(list.recycler) == 12);
-    }
-
-    /** Swipes up at the end of the list, as a user asks for the next page. */
-    private static void pullUp(View refreshLayout, RecyclerView list) {
-        list.scrollToPosition(count(list) - 1);
-        row(list, 0);
-        long now = SystemClock.uptimeMillis();
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 800, 0));
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 500, 0));
-        refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 500, 0));
     }
 
     /** Health news come 10 a page; a page the server failed to send comes with the next pull up. */
