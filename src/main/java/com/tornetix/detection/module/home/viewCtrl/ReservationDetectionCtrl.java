@@ -114,7 +114,7 @@ public class ReservationDetectionCtrl extends BaseViewCtrl {
                                 }
                             } else {
                                 // The page that failed is asked for again by the next load-more.
-                                ReservationDetectionCtrl.this.page = Math.max(1, page - 1);
+                                ReservationDetectionCtrl.this.page = Math.max(1, ReservationDetectionCtrl.this.page - 1);
                                 if (!TextUtil.isEmpty(data.getErrorInfo())) {
                                     ToastUtil.toast(data.getErrorInfo());
                                 }
@@ -125,7 +125,7 @@ public class ReservationDetectionCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<Data<ListData<ReservationPage>>> call, Throwable t) {
                         super.onFailure(call, t);
-                        ReservationDetectionCtrl.this.page = Math.max(1, page - 1);
+                        ReservationDetectionCtrl.this.page = Math.max(1, ReservationDetectionCtrl.this.page - 1);
                     }
                 });
     }

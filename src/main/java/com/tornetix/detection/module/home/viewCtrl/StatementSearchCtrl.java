@@ -139,7 +139,7 @@ public class StatementSearchCtrl extends BaseViewCtrl {
                                 }
                             } else {
                                 // The page that failed is asked for again by the next load-more.
-                                StatementSearchCtrl.this.page = Math.max(1, page - 1);
+                                StatementSearchCtrl.this.page = Math.max(1, StatementSearchCtrl.this.page - 1);
                                 if (!TextUtil.isEmpty(data.getErrorInfo())) {
                                     ToastUtil.toast(data.getErrorInfo());
                                 }
@@ -151,7 +151,7 @@ public class StatementSearchCtrl extends BaseViewCtrl {
                     @Override
                     public void onFailure(Call<Data<ListData<Statement>>> call, Throwable t) {
                         super.onFailure(call, t);
-                        StatementSearchCtrl.this.page = Math.max(1, page - 1);
+                        StatementSearchCtrl.this.page = Math.max(1, StatementSearchCtrl.this.page - 1);
                     }
                 });
     }
