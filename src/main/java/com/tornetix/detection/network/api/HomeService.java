@@ -102,7 +102,7 @@ public interface HomeService {
      * 邮寄方式，顺丰上门寄送
      */
     @POST("patient/convenient/sendInspectionOrder.do")
-    Call<ResultData> deliveryWithSFHome(@Body SenderSFSub wakeupSub);
+    Call<ResultData> deliveryWithSFHome(@Body SenderSFSub sub);
 
     /**
      * 邮寄方式，人工寄送
