@@ -52,10 +52,10 @@ public class SplashAct extends BaseActivity {
         imgSplash.setAnimation(splashGuideIn);
         mHandler = new SplashHandler(this);
         mStartTime = System.currentTimeMillis();
-        somethingToDo();
+        scheduleNextScreen();
     }
 
-    private void somethingToDo() {
+    private void scheduleNextScreen() {
         // Drops any pending start message, so the route decision is dispatched only once.
         mHandler.removeMessages(DO_HANDLER);
         mHandler.sendEmptyMessage(DO_HANDLER);
