@@ -40,10 +40,10 @@ public class AndroidBug5497Workaround {
     }
 
     private void resize() {
-        Rect r = new Rect();
-        content.getWindowVisibleDisplayFrame(r);
+        Rect visibleFrame = new Rect();
+        content.getWindowVisibleDisplayFrame(visibleFrame);
         // the visible area reaches up to the top of the window, status bar included
-        int usableHeight = r.bottom - r.top + statusBarHeight;
+        int usableHeight = visibleFrame.bottom - visibleFrame.top + statusBarHeight;
         if (usableHeight == usableHeightPrevious || usableHeight <= statusBarHeight) {
             return;
         }

@@ -66,9 +66,9 @@ public class DateUtil {
      */
     public static int compareDate(String start, String end, int type) {
         Format format = Format.values()[type];
-        Date s = formater(format, start);
-        Date e = formater(format, end);
-        int c = s.compareTo(e);
-        return c < 0 ? 1 : (c == 0 ? 0 : -1);
+        Date startDate = formater(format, start);
+        Date endDate = formater(format, end);
+        int comparison = startDate.compareTo(endDate);
+        return comparison < 0 ? 1 : (comparison == 0 ? 0 : -1);
     }
 }

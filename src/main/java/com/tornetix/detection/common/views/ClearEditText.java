@@ -64,8 +64,8 @@ public class ClearEditText extends AppCompatEditText {
 
     private void updateClearIcon() {
         boolean show = hasFocus() && getText() != null && getText().length() > 0;
-        Drawable[] d = getCompoundDrawables();
-        setCompoundDrawables(d[0], d[1], show ? clearDrawable : null, d[3]);
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawables(drawables[0], drawables[1], show ? clearDrawable : null, drawables[3]);
     }
 
     @Override
