@@ -80,13 +80,14 @@ public class PicturePreviewActivity extends Activity {
                 showCounter(position);
             }
         });
-        root.addView(pager, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(pager, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         counter = new TextView(this);
         counter.setTextColor(Color.WHITE);
         counter.setTextSize(16);
         counter.setPadding(0, 24, 0, 24);
-        root.addView(counter, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        root.addView(counter, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
+                Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         setContentView(root);
 
         int position = getIntent().getIntExtra(EXTRA_POSITION, 0);

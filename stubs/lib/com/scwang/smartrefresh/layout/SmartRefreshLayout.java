@@ -92,7 +92,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                         }
                     }
                 });
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 content.setOnScrollChangeListener(new OnScrollChangeListener() {
                     @Override
                     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

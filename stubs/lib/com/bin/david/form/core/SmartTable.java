@@ -7,6 +7,7 @@ package com.bin.david.form.core;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -226,7 +227,7 @@ public class SmartTable<T> extends View {
     private void drawCell(Canvas canvas, Column column, String text, IBackgroundFormat background, boolean cover) {
         int color = paint.getColor();
         if (cover) {
-            paint.setColor(0xffffffff);
+            paint.setColor(Color.WHITE);
             canvas.drawRect(rect, paint);
         }
         if (background != null) {
