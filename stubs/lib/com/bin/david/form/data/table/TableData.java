@@ -9,16 +9,16 @@ import java.util.Arrays;
 import java.util.List;
 
 public class TableData<T> {
-    private final List<T> t;
+    private final List<T> rows;
     private final List<Column> columns;
 
-    public TableData(String tableName, List<T> t, Column... columns) {
-        this.t = t == null ? new ArrayList<T>() : t;
+    public TableData(String tableName, List<T> rows, Column... columns) {
+        this.rows = rows == null ? new ArrayList<T>() : rows;
         this.columns = new ArrayList<>(Arrays.asList(columns));
     }
 
     public List<T> getT() {
-        return t;
+        return rows;
     }
 
     public List<Column> getColumns() {
