@@ -89,7 +89,7 @@ class Api {
 
     /** Page "page" (from 1) of "rows" items. */
     private static List<JsonObject> page(List<JsonObject> list, StubServer.Req r, int defRows) {
-        int page = Math.max(1, r.i("page", 1)), rows = r.i("rows", defRows);
+        int page = Math.max(1, r.intField("page", 1)), rows = r.intField("rows", defRows);
         if (rows <= 0) rows = defRows;
         int from = Math.min(list.size(), (page - 1) * rows);
         return list.subList(from, Math.min(list.size(), from + rows));
@@ -144,14 +144,14 @@ class Api {
             return ok();
         });
         map.put("patient/login/appUserLogin.do", r -> {
-            String phone = r.s("userName"), pwd = r.s("password");
+            String phone = r.field("userName"), pwd = r.field("password");
             if (phone == null || pwd == null) throw no("请输入手机号和密码");
             JsonObject u = st.userByName(phone);
             if (u == null || !pwd.equals(str(u, "password"))) throw no("用户名或密码错误");
             return loginRec(u);
         });
         map.put("patient/login/appUserCodeLogin.do", r -> {
-            String phone = r.s("userName"), code = r.s("validCode");
+            String phone = r.field("userName"), code = r.field("validCode");
             if (phone == null || code == null) throw no("请输入手机号和验证码");
             JsonObject u = st.userByName(phone);
             if (u == null) throw no("该手机号未注册");
@@ -159,8 +159,8 @@ class Api {
             return loginRec(u);
         });
         map.put("patient/user/findByPassWord.do", r -> {
-            String phone = r.s("userName"), pwd = r.s("password");
-            String re = r.s("repwd"), code = r.s("validCode");
+            String phone = r.field("userName"), pwd = r.field("password");
+            String re = r.field("repwd"), code = r.field("validCode");
             if (phone == null) throw no("请输入手机号");
             if (pwd == null) throw no("请输入新密码");
             if (re != null && !re.equals(pwd)) throw no("两次输入的密码不一致");
@@ -182,7 +182,7 @@ class Api {
         map.put("patient/user/updateUserInfo.do", r -> {
             JsonObject u = login(r);
             for (String k : new String[]{"realname", "sex", "age", "birthday", "address", "citizenNo", "portrait", "mobilePhone"})
-                if (r.s(k) != null) u.addProperty(k, r.s(k));
+                if (r.field(k) != null) u.addProperty(k, r.field(k));
             return ok();
         });
         map.put("patient/interlocution/findPatient.do", r -> {
@@ -210,24 +210,24 @@ class Api {
             String hospital = r.need("hospitalName", "请先选择医院");
             JsonObject c;
             long now = System.currentTimeMillis();
-            if ("2".equals(r.s("type"))) {
+            if ("2".equals(r.field("type"))) {
                 c = st.find("cases", "id", r.need("casesId", "请选择要修改的就诊记录"));
                 if (c == null || !str(u, "id").equals(str(c, "userId"))) throw no("就诊记录不存在");
             } else {
                 c = new JsonObject();
                 c.addProperty("id", st.nextId("C"));
                 c.addProperty("userId", str(u, "id"));
-                c.addProperty("insertTime", Store.time(r.s("insertTimes"), now));
+                c.addProperty("insertTime", Store.time(r.field("insertTimes"), now));
                 st.cases().add(c);
             }
-            JsonObject h = st.find("hospitals", "name", hospital), d = st.find("doctors", "name", r.s("doctorName"));
+            JsonObject h = st.find("hospitals", "name", hospital), d = st.find("doctors", "name", r.field("doctorName"));
             c.addProperty("hospitalName", hospital);
             c.addProperty("hospitalId", h == null ? "" : str(h, "id"));
             c.addProperty("doctorName", r.any("doctorName") == null ? "" : r.any("doctorName"));
             c.addProperty("doctorId", d == null ? "" : str(d, "id"));
-            c.addProperty("updateTime", Store.time(r.s("updateTimes"), now));
+            c.addProperty("updateTime", Store.time(r.field("updateTimes"), now));
             for (String k : new String[]{"casesUrl", "prescriptionUrl", "testList", "imageUrl"})
-                c.addProperty(k, r.s(k) == null ? "" : r.s(k));
+                c.addProperty(k, r.field(k) == null ? "" : r.field(k));
             return ok();
         });
         map.put("patient/otherInfo/deleteCases.do", r -> {
@@ -238,13 +238,13 @@ class Api {
             return ok();
         });
         map.put("patient/feedback/submitFeedback.do", r -> {
-            JsonObject u = st.userById(r.s("userid"));
+            JsonObject u = st.userById(r.field("userid"));
             if (u == null) throw new Store.Fail("-1", "请先登录");
             JsonObject f = new JsonObject();
             f.addProperty("id", st.nextId("F"));
             f.addProperty("userId", str(u, "id"));
             f.addProperty("feedback", r.need("feedback", "请输入反馈内容"));
-            f.addProperty("feedpic", r.s("feedpic") == null ? "" : r.s("feedpic"));
+            f.addProperty("feedpic", r.field("feedpic") == null ? "" : r.field("feedpic"));
             f.addProperty("insertTime", System.currentTimeMillis());
             st.feedback().add(f);
             return ok();
@@ -460,7 +460,7 @@ class Api {
             w.addProperty("id", st.nextId("R"));
             w.addProperty("userId", str(u, "id"));
             w.addProperty("patientName", name(u));
-            w.addProperty("personnelType", r.i("personnelType", 1));
+            w.addProperty("personnelType", r.intField("personnelType", 1));
             remind(w, r);
             st.reminders().add(w);
             return ok();
@@ -494,18 +494,18 @@ class Api {
         JsonObject u = login(r), d = new JsonObject();
         String name = r.need("senderName", "请填写寄件人姓名"), phone = r.need("senderMobile", "请填写寄件人电话");
         String addr = r.need("senderAddress", "请填写详细地址");
-        long now = System.currentTimeMillis(), pickup = Store.time(r.s("sendTimeStr"), now);
+        long now = System.currentTimeMillis(), pickup = Store.time(r.field("sendTimeStr"), now);
         d.addProperty("id", st.nextId("D"));
         d.addProperty("userId", str(u, "id"));
-        d.addProperty("sendType", r.i("sendType", manual ? 1 : 2));
+        d.addProperty("sendType", r.intField("sendType", manual ? 1 : 2));
         d.addProperty("sendStatus", 0);
         d.addProperty("sendTime", now);
         d.addProperty("pickupTime", pickup);
         d.addProperty("param1", name);
         d.addProperty("param2", r.any("param2", "senderMobile"));
-        d.addProperty("remark", r.s("remark") == null ? "" : r.s("remark"));
+        d.addProperty("remark", r.field("remark") == null ? "" : r.field("remark"));
         for (String k : new String[]{"senderName", "senderMobile", "senderProvinceName", "senderCityName", "senderExpAreaName", "senderAddress", "inspectionOrderId"})
-            d.addProperty(k, r.s(k) == null ? "" : r.s(k));
+            d.addProperty(k, r.field(k) == null ? "" : r.field(k));
         String where = (r.any("senderProvinceName") == null ? "" : r.any("senderProvinceName"))
                 + (r.any("senderCityName") == null ? "" : r.any("senderCityName"))
                 + (r.any("senderExpAreaName") == null ? "" : r.any("senderExpAreaName")) + addr;
@@ -548,8 +548,8 @@ class Api {
         JsonObject d = st.find("doctors", "id", r.any("doctorId"));
         w.addProperty("doctorId", r.any("doctorId") == null ? "" : r.any("doctorId"));
         w.addProperty("doctorName", r.any("doctorName") != null ? r.any("doctorName") : d == null ? "" : str(d, "name"));
-        w.addProperty("phone", r.s("phone") == null ? "" : r.s("phone"));
-        w.addProperty("remark", r.s("remark") == null ? "" : r.s("remark"));
+        w.addProperty("phone", r.field("phone") == null ? "" : r.field("phone"));
+        w.addProperty("remark", r.field("remark") == null ? "" : r.field("remark"));
     }
 
     // ---- NewsService ----
@@ -644,11 +644,11 @@ class Api {
             q.addProperty("patientName", r.any("patientName") == null ? name(u) : r.any("patientName"));
             q.addProperty("title", r.any("title") == null ? info.substring(0, Math.min(20, info.length())) : r.any("title"));
             q.addProperty("questionInfo", info);
-            for (String k : new String[]{"imgUrl", "voiceUrl", "isCases", "isAllDoctor"}) q.addProperty(k, r.s(k) == null ? "" : r.s(k));
+            for (String k : new String[]{"imgUrl", "voiceUrl", "isCases", "isAllDoctor"}) q.addProperty(k, r.field(k) == null ? "" : r.field(k));
             q.addProperty("insertTime", now);
             q.addProperty("updateTime", now);
             JsonArray answers = new JsonArray();
-            if (!"1".equals(r.s("isAllDoctor"))) {
+            if (!"1".equals(r.field("isAllDoctor"))) {
                 JsonObject d = st.find("doctors", "id", r.need("doctorId", "请选择医生"));
                 if (d == null) throw no("医生不存在");
                 JsonObject a = new JsonObject();  // the asked doctor's entry, waiting for an answer
@@ -678,13 +678,13 @@ class Api {
             long now = System.currentTimeMillis();
             JsonObject rep = new JsonObject();
             rep.addProperty("id", st.nextId("RE"));
-            rep.addProperty("questionType", r.i("questionType", 2));
-            rep.addProperty("replyType", r.i("replyType", 0));
-            rep.addProperty("targetType", r.i("targetType", 1));
-            rep.addProperty("targetName", r.s("targetName") == null ? "" : r.s("targetName"));
-            rep.addProperty("targetUserId", r.s("targetUserId") == null ? "" : r.s("targetUserId"));
+            rep.addProperty("questionType", r.intField("questionType", 2));
+            rep.addProperty("replyType", r.intField("replyType", 0));
+            rep.addProperty("targetType", r.intField("targetType", 1));
+            rep.addProperty("targetName", r.field("targetName") == null ? "" : r.field("targetName"));
+            rep.addProperty("targetUserId", r.field("targetUserId") == null ? "" : r.field("targetUserId"));
             rep.addProperty("content", content);
-            rep.addProperty("voice", r.s("voice") == null ? "" : r.s("voice"));
+            rep.addProperty("voice", r.field("voice") == null ? "" : r.field("voice"));
             rep.addProperty("oneselfName", name(u));
             rep.addProperty("userId", str(u, "id"));
             rep.addProperty("insertTime", now);
@@ -700,9 +700,9 @@ class Api {
         StubServer.Handler pay = r -> {
             JsonElement e = new JsonParser().parse(r.need("data", "缺少支付参数"));
             if (!e.isJsonObject()) throw no("支付参数错误");
-            StubServer.Req p = new StubServer.Req();
-            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) p.p.add(en.getKey(), en.getValue());
-            JsonObject o = order(login(p), p.need("testOrderId", "缺少订单号"));
+            StubServer.Req payment = new StubServer.Req();
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) payment.fields.add(en.getKey(), en.getValue());
+            JsonObject o = order(login(payment), payment.need("testOrderId", "缺少订单号"));
             if (o.get("orderState").getAsInt() != -1) throw no("该订单已支付");
             throw new Store.Fail("2", "暂不支持在线支付，订单未付款");
         };

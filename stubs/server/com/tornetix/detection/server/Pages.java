@@ -14,7 +14,7 @@ final class Pages {
 
     /** The HTML of a page, or null when it doesn't exist. */
     static String page(Store st, String file, StubServer.Req r) {
-        String id = r.s("id");
+        String id = r.field("id");
         switch (file) {
             case "report.html":
                 for (JsonObject o : st.orders())

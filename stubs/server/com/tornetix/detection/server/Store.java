@@ -55,15 +55,15 @@ public class Store {
     Store(File seed, String base) throws IOException {
         this.base = base;
         String text = new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8).replace("{base}", base);
-        JsonObject s = new JsonParser().parse(text).getAsJsonObject();
+        JsonObject json = new JsonParser().parse(text).getAsJsonObject();
         long now = System.currentTimeMillis();
         for (String t : new String[]{"users", "hospitals", "doctors", "sections", "salesmen", "banners", "news",
                 "labels", "questions", "orders", "deliveries", "reminders", "cases", "feedback"}) {
             List<JsonObject> list = new ArrayList<>();
-            if (s.has(t)) for (JsonElement e : s.getAsJsonArray(t)) list.add(e.getAsJsonObject());
+            if (json.has(t)) for (JsonElement e : json.getAsJsonArray(t)) list.add(e.getAsJsonObject());
             tables.put(t, list);
         }
-        receiver = s.getAsJsonObject("receiver");
+        receiver = json.getAsJsonObject("receiver");
         // seed times are written as dates or as "now-3d 10:00"; the store keeps epoch milliseconds
         for (String t : new String[]{"news", "questions", "deliveries", "reminders", "cases"})
             for (JsonObject o : tables.get(t)) times(o, now);

@@ -39,18 +39,18 @@ public class StubServer {
 
     /** One request: form fields, query and JSON-body fields in one object, plus multipart parts. */
     static class Req {
-        final JsonObject p = new JsonObject();
+        final JsonObject fields = new JsonObject();
         final List<Part> parts = new ArrayList<>();
         String host;
 
-        String s(String k) {
-            return Store.str(p, k);
+        String field(String k) {
+            return Store.str(fields, k);
         }
 
         /** The first non-empty of these fields (trimmed), or null. */
         String any(String... ks) {
             for (String k : ks) {
-                String v = s(k);
+                String v = field(k);
                 if (v != null && !v.trim().isEmpty()) return v.trim();
             }
             return null;
@@ -62,9 +62,9 @@ public class StubServer {
             return v;
         }
 
-        int i(String k, int def) {
+        int intField(String k, int def) {
             try {
-                return Integer.parseInt(s(k).trim());
+                return Integer.parseInt(field(k).trim());
             } catch (Exception e) {
                 return def;
             }
@@ -233,7 +233,7 @@ public class StubServer {
             if (m.find()) multipart(r, body, m.group(1));
         } else if (type.contains("json") || (body.length > 0 && body[0] == '{')) {
             JsonElement e = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
-            if (e.isJsonObject()) for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) r.p.add(en.getKey(), en.getValue());
+            if (e.isJsonObject()) for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) r.fields.add(en.getKey(), en.getValue());
         } else if (body.length > 0) {
             form(r, new String(body, StandardCharsets.UTF_8));
         }
@@ -245,7 +245,7 @@ public class StubServer {
         for (String kv : s.split("&")) {
             int i = kv.indexOf('=');
             String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8");
-            r.p.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+            r.fields.addProperty(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
         }
     }
 
@@ -269,7 +269,7 @@ public class StubServer {
             System.arraycopy(b, headEnd + 4, d, 0, d.length);
             p.data = d;
             r.parts.add(p);
-            if (p.fileName == null) r.p.addProperty(p.name, new String(d, StandardCharsets.UTF_8));
+            if (p.fileName == null) r.fields.addProperty(p.name, new String(d, StandardCharsets.UTF_8));
             pos = next;
         }
     }
