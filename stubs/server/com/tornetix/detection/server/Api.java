@@ -403,7 +403,6 @@ class Api {
             String uid = str(login(r), "id"), bar = r.any("barCode");
             long from = Store.time(r.any("startTime"), Long.MIN_VALUE), to = Store.time(r.any("endTime"), Long.MAX_VALUE);
             if (to != Long.MAX_VALUE && r.any("endTime").length() <= 10) to += Store.DAY - 1; // a date ends at midnight
-            long end = to;
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject o : st.orders()) {
                 if (!uid.equals(str(o, "applyUserId"))) continue;
@@ -412,7 +411,7 @@ class Api {
                     String code = str(s.getAsJsonObject("tbTestSample"), "barCode");
                     long received = s.get("insertTime").getAsLong();
                     if (s.get("testState").getAsInt() != 3) continue;
-                    if (bar != null ? !(code.equals(bar) || bar.equals(str(o, "orderNo"))) : received < from || received > end) continue;
+                    if (bar != null ? !(code.equals(bar) || bar.equals(str(o, "orderNo"))) : received < from || received > to) continue;
                     all.add(statement(o, s));
                 }
             }
