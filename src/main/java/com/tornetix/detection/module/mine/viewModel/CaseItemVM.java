@@ -3,6 +3,8 @@ package com.tornetix.detection.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 
 /**
@@ -59,7 +61,7 @@ public class CaseItemVM extends BaseObservable implements Serializable {
 
     public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     public String getHospital() {
@@ -68,7 +70,7 @@ public class CaseItemVM extends BaseObservable implements Serializable {
 
     public void setHospital(String hospital) {
         this.hospital = hospital;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.hospital);
     }
 
     public String getCasesUrl() {
@@ -93,7 +95,7 @@ public class CaseItemVM extends BaseObservable implements Serializable {
 
     public void setDoctorName(String doctorName) {
         this.doctorName = doctorName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public String getHospitalId() {
@@ -151,7 +153,7 @@ public class CaseItemVM extends BaseObservable implements Serializable {
 
     public void setCaseImg(boolean caseImg) {
         this.caseImg = caseImg;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.caseImg);
     }
 
     public boolean isPresImg() {
@@ -160,7 +162,7 @@ public class CaseItemVM extends BaseObservable implements Serializable {
 
     public void setPresImg(boolean presImg) {
         this.presImg = presImg;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.presImg);
     }
 
     public boolean isLabImg() {
@@ -169,7 +171,7 @@ public class CaseItemVM extends BaseObservable implements Serializable {
 
     public void setLabImg(boolean labImg) {
         this.labImg = labImg;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.labImg);
     }
 
     public boolean isImageImg() {
@@ -178,6 +180,6 @@ public class CaseItemVM extends BaseObservable implements Serializable {
 
     public void setImageImg(boolean imageImg) {
         this.imageImg = imageImg;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.imageImg);
     }
 }

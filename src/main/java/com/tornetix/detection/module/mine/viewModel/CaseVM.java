@@ -3,6 +3,7 @@ package com.tornetix.detection.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.TextUtil;
 
 /**
@@ -37,7 +38,7 @@ public class CaseVM extends BaseObservable {
 
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.doctorId);
     }
 
     public String getHospitalId() {
@@ -46,7 +47,7 @@ public class CaseVM extends BaseObservable {
 
     public void setHospitalId(String hospitalId) {
         this.hospitalId = hospitalId;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.hospitalId);
     }
 
     public boolean isEnable() {
@@ -55,7 +56,7 @@ public class CaseVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getId() {
@@ -75,7 +76,7 @@ public class CaseVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getName() {
@@ -84,7 +85,7 @@ public class CaseVM extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getHospital() {
@@ -98,7 +99,7 @@ public class CaseVM extends BaseObservable {
     public void setHospital(String hospital) {
         this.hospital = hospital;
         check();
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.hospital);
     }
 
     public String getDoctor() {
@@ -108,7 +109,7 @@ public class CaseVM extends BaseObservable {
     public void setDoctor(String doctor) {
         this.doctor = doctor;
         check();
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.doctor);
     }
 
     public String getTime() {
@@ -118,7 +119,7 @@ public class CaseVM extends BaseObservable {
     public void setTime(String time) {
         this.time = time;
         check();
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.time);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.RegularUtil;
 import com.tornetix.detection.common.utils.TextUtil;
 
@@ -32,7 +33,7 @@ public class ForgetVM extends BaseObservable {
         this.phone = phone;
         checkInput();
         codeEnableCheck();
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -43,7 +44,7 @@ public class ForgetVM extends BaseObservable {
     public void setPassword(String password) {
         this.password = password;
         checkInput();
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -54,7 +55,7 @@ public class ForgetVM extends BaseObservable {
     public void setRepwd(String repwd) {
         this.repwd = repwd;
         checkInput();
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.repwd);
     }
 
     @Bindable
@@ -65,7 +66,7 @@ public class ForgetVM extends BaseObservable {
     public void setValidCode(String validCode) {
         this.validCode = validCode;
         checkInput();
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.validCode);
     }
 
     @Bindable
@@ -75,7 +76,7 @@ public class ForgetVM extends BaseObservable {
 
     public void setCodeEnable(boolean codeEnable) {
         this.codeEnable = codeEnable;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.codeEnable);
     }
 
     @Bindable
@@ -85,7 +86,7 @@ public class ForgetVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tornetix.detection.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.TextUtil;
 
 public class IdeaFeedBackVM extends BaseObservable {
@@ -19,7 +20,7 @@ public class IdeaFeedBackVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getFeedBackPic() {
@@ -48,6 +49,6 @@ public class IdeaFeedBackVM extends BaseObservable {
         } else {
             setEnable(true);
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.feedBackContent);
     }
 }

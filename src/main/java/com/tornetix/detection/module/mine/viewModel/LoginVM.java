@@ -3,6 +3,8 @@ package com.tornetix.detection.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * Password login form.
  */
@@ -17,7 +19,7 @@ public class LoginVM extends BaseObservable {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -27,6 +29,6 @@ public class LoginVM extends BaseObservable {
 
     public void setPassWord(String passWord) {
         this.passWord = passWord;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.passWord);
     }
 }

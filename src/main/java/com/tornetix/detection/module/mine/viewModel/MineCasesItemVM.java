@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.module.mine.ui.activity.CaseDetailsAct;
 import com.tornetix.detection.utils.Util;
 
@@ -41,7 +42,7 @@ public class MineCasesItemVM extends BaseObservable implements Serializable {
 
     public void setHospital(String hospital) {
         this.hospital = hospital;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.hospital);
     }
 
     public String getHospitalId() {
@@ -75,7 +76,7 @@ public class MineCasesItemVM extends BaseObservable implements Serializable {
 
     public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     public String getCasesUrl() {

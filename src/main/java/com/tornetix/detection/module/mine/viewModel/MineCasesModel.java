@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.SharedInfo;
 import com.tornetix.detection.common.utils.TextUtil;
@@ -32,10 +33,10 @@ import retrofit2.Response;
 public class MineCasesModel {
     public final ObservableList<MineCasesItemVM> items = new ObservableArrayList<>();
     /**
-     * 63 is the binding variable that receives each MineCasesItemVM in mine_case_item. It must
+     * BR.item is the binding variable that receives each MineCasesItemVM in mine_case_item. It must
      * match the variable declared in that layout.
      */
-    public final ItemBinding<MineCasesItemVM> itemBinding = ItemBinding.of(63, R.layout.mine_case_item);
+    public final ItemBinding<MineCasesItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.mine_case_item);
     public int type;
     public MineCasesRecyclerViewAdapter adapter;
 

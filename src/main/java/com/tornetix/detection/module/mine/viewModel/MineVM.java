@@ -3,6 +3,8 @@ package com.tornetix.detection.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * Mine tab: the signed-in user's profile, the customer service phone and the app version.
  * headImg is a picture url or a mipmap id in string form.
@@ -24,7 +26,7 @@ public class MineVM extends BaseObservable {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.nickName);
     }
 
     @Bindable
@@ -34,7 +36,7 @@ public class MineVM extends BaseObservable {
 
     public void setHeadImg(String headImg) {
         this.headImg = headImg;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.headImg);
     }
 
     @Bindable
@@ -44,7 +46,7 @@ public class MineVM extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -54,7 +56,7 @@ public class MineVM extends BaseObservable {
 
     public void setSex(String sex) {
         this.sex = sex;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.sex);
     }
 
     @Bindable
@@ -64,7 +66,7 @@ public class MineVM extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -74,7 +76,7 @@ public class MineVM extends BaseObservable {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.birthday);
     }
 
     @Bindable
@@ -84,7 +86,7 @@ public class MineVM extends BaseObservable {
 
     public void setCustomPhone(String customPhone) {
         this.customPhone = customPhone;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.customPhone);
     }
 
     @Bindable
@@ -94,6 +96,6 @@ public class MineVM extends BaseObservable {
 
     public void setVersion(String version) {
         this.version = version;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.version);
     }
 }

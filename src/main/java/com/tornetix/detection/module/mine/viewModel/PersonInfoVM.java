@@ -3,6 +3,7 @@ package com.tornetix.detection.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.RegularUtil;
 
 /**
@@ -38,7 +39,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setAge(String age) {
         this.age = age;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.age);
     }
 
     public String getMobilePhone() {
@@ -47,7 +48,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setMobilePhone(String mobilePhone) {
         this.mobilePhone = mobilePhone;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.mobilePhone);
     }
 
     public String getSex() {
@@ -56,7 +57,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setSex(String value) {
         this.sex = value;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.sex);
     }
 
     public String getRealname() {
@@ -65,7 +66,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setRealname(String realname) {
         this.realname = realname;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.realname);
     }
 
     public String getBirthday() {
@@ -74,7 +75,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setBirthday(String value) {
         this.birthday = value;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.birthday);
     }
 
     public String getCitizenNo() {
@@ -88,7 +89,7 @@ public class PersonInfoVM extends BaseObservable {
     public void setCitizenNo(String value) {
         this.citizenNo = value;
         checkIdCard();
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.citizenNo);
     }
 
     public String getAddress() {
@@ -97,7 +98,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setAddress(String value) {
         this.address = value;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.address);
     }
 
     public String getPortrait() {
@@ -106,7 +107,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setPortrait(String portrait) {
         this.portrait = portrait;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.portrait);
     }
 
     public boolean isIdCardError() {
@@ -115,7 +116,7 @@ public class PersonInfoVM extends BaseObservable {
 
     public void setIdCardError(boolean idCardError) {
         this.idCardError = idCardError;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.idCardError);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tornetix.detection.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.TextUtil;
 
 /**
@@ -35,7 +36,7 @@ public class QuickDoctorVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getDoctorId() {
@@ -45,7 +46,7 @@ public class QuickDoctorVM extends BaseObservable {
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
         check();
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.doctorId);
     }
 
     public String getPatientId() {
@@ -54,7 +55,7 @@ public class QuickDoctorVM extends BaseObservable {
 
     public void setPatientId(String patientId) {
         this.patientId = patientId;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.patientId);
     }
 
     public String getPatientName() {
@@ -68,7 +69,7 @@ public class QuickDoctorVM extends BaseObservable {
     public void setPatientName(String patientName) {
         this.patientName = patientName;
         check();
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getDoctorName() {
@@ -78,7 +79,7 @@ public class QuickDoctorVM extends BaseObservable {
     public void setDoctorName(String doctorName) {
         this.doctorName = doctorName;
         check();
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public boolean isLookCase() {
@@ -90,7 +91,7 @@ public class QuickDoctorVM extends BaseObservable {
      */
     public void setLookCase(boolean lookCase) {
         this.lookCase = lookCase;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.lookCase);
     }
 
     public boolean isAllDoctor() {
@@ -113,7 +114,7 @@ public class QuickDoctorVM extends BaseObservable {
         }
         // Still needed: when nothing was cleared, no nested check ran.
         check();
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.allDoctor);
     }
 
     public String getTitle() {
@@ -123,7 +124,7 @@ public class QuickDoctorVM extends BaseObservable {
     public void setTitle(String title) {
         this.title = title;
         check();
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getContent() {
@@ -133,7 +134,7 @@ public class QuickDoctorVM extends BaseObservable {
     public void setContent(String content) {
         this.content = content;
         check();
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.content);
     }
 
     // Asking all doctors needs only title and content; a single doctor needs the doctor as well

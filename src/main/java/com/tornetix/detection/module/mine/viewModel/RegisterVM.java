@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.RegularUtil;
 import com.tornetix.detection.common.utils.TextUtil;
 
@@ -33,7 +34,7 @@ public class RegisterVM extends BaseObservable {
         this.phone = phone;
         codeEnableCheck();
         checkInput();
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -44,7 +45,7 @@ public class RegisterVM extends BaseObservable {
     public void setPassword(String password) {
         this.password = password;
         checkInput();
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class RegisterVM extends BaseObservable {
     public void setRepwd(String repwd) {
         this.repwd = repwd;
         checkInput();
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.repwd);
     }
 
     @Bindable
@@ -66,7 +67,7 @@ public class RegisterVM extends BaseObservable {
     public void setValidCode(String validCode) {
         this.validCode = validCode;
         checkInput();
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.validCode);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class RegisterVM extends BaseObservable {
 
     public void setCodeEnable(boolean codeEnable) {
         this.codeEnable = codeEnable;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.codeEnable);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class RegisterVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     private void codeEnableCheck() {

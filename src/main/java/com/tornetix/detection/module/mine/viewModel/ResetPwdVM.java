@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.RegularUtil;
 import com.tornetix.detection.common.utils.TextUtil;
 
@@ -26,7 +27,7 @@ public class ResetPwdVM extends BaseObservable {
     public void setUserName(String userName) {
         this.userName = userName;
         check();
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -37,7 +38,7 @@ public class ResetPwdVM extends BaseObservable {
     public void setOldPassWord(String oldPassWord) {
         this.oldPassWord = oldPassWord;
         check();
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.oldPassWord);
     }
 
     @Bindable
@@ -48,7 +49,7 @@ public class ResetPwdVM extends BaseObservable {
     public void setPassword(String password) {
         this.password = password;
         check();
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.password);
     }
 
     @Bindable
@@ -58,7 +59,7 @@ public class ResetPwdVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getRepwd() {

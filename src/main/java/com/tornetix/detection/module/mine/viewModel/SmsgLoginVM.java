@@ -3,6 +3,7 @@ package com.tornetix.detection.module.mine.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.RegularUtil;
 import com.tornetix.detection.common.utils.TextUtil;
 
@@ -31,7 +32,7 @@ public class SmsgLoginVM extends BaseObservable {
         this.userName = userName;
         checkPhone();
         check();
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -42,7 +43,7 @@ public class SmsgLoginVM extends BaseObservable {
     public void setValidCode(String validCode) {
         this.validCode = validCode;
         check();
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.validCode);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class SmsgLoginVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     @Bindable
@@ -62,7 +63,7 @@ public class SmsgLoginVM extends BaseObservable {
 
     public void setCodeEnable(boolean codeEnable) {
         this.codeEnable = codeEnable;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.codeEnable);
     }
 
     /**
