@@ -123,7 +123,7 @@ public class MineCasesCtrl extends BaseViewCtrl {
         }else{
             if (placeholderState != null && viewModel.items.size() <= 0) {
                 // no cases: show the empty placeholder
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         // Runs for filled and empty results alike, so the refresh indicator always stops.
