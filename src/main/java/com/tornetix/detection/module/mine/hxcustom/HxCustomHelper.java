@@ -194,7 +194,7 @@ public class HxCustomHelper {
                 OauthMo mo = null;
                 // The real name is attached only when the stored "isLand" flag is true. Otherwise
                 // the visitor info carries no nickname.
-                Boolean isLand = (Boolean) SharedInfo.getInstance().getValue("isLand", false);
+                Boolean isLand = SharedInfo.getInstance().getValue("isLand", false);
                 if(isLand )
                     mo = SharedInfo.getInstance().getEntity(OauthMo.class);
 

@@ -35,7 +35,7 @@ public class MineCtrl {
      * set every time. Calling this again overwrites the profile but never clears it.
      */
     public void initMineInfo() {
-        boolean land = (Boolean) SharedInfo.getInstance().getValue("isLand", false);
+        boolean land = SharedInfo.getInstance().getValue("isLand", false);
         if (land) {
             OauthMo mo = SharedInfo.getInstance().getEntity(OauthMo.class);
             // default head images by sex, as resource ids in string form

@@ -54,7 +54,7 @@ public class MineCasesModel {
         String token = "";
         // The flag is read with a false default, so a missing flag counts as logged out and an
         // empty token is sent.
-        if ((Boolean) SharedInfo.getInstance().getValue("isLand", Boolean.valueOf(false))) {
+        if (SharedInfo.getInstance().getValue("isLand", false)) {
             OauthMo oauth = SharedInfo.getInstance().getEntity(OauthMo.class);
             token = oauth.getToken();
         }

@@ -26,10 +26,9 @@ public class MineCaseAct extends BaseActivity {
         // The token stays empty unless the stored "isLand" flag is true. Only then is it read from
         // the stored OauthMo.
         String token = "";
-        if((Boolean) SharedInfo.getInstance().getValue("isLand",false)) {
-            // The cast and the getToken call expect an OauthMo entity to be stored whenever isLand
-            // is true.
-            OauthMo oauthMo = (OauthMo) SharedInfo.getInstance().getEntity(OauthMo.class);
+        if(SharedInfo.getInstance().getValue("isLand",false)) {
+            // The getToken call expects an OauthMo entity to be stored whenever isLand is true.
+            OauthMo oauthMo = SharedInfo.getInstance().getEntity(OauthMo.class);
             token = oauthMo.getToken();
         }
         binding = DataBindingUtil.setContentView(this,R.layout.activity_mine_case);
