@@ -108,12 +108,12 @@ public class UserLogic {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    Log.d("UserLogic", s+"    code = "+i);
+                public void onError(int code, String error) {
+                    Log.d("UserLogic", error+"    code = "+code);
                 }
 
                 @Override
-                public void onProgress(int i, String s) {
+                public void onProgress(int progress, String status) {
                 }
             });
         }
