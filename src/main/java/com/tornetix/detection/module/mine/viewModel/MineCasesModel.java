@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.SharedInfo;
 import com.tornetix.detection.common.utils.TextUtil;
@@ -32,10 +33,10 @@ import retrofit2.Response;
 public class MineCasesModel {
     public final ObservableList<MineCasesItemVM> items = new ObservableArrayList<>();
     /**
-     * 63 is the binding variable that receives each MineCasesItemVM in mine_case_item. It must
+     * BR.item is the binding variable that receives each MineCasesItemVM in mine_case_item. It must
      * match the variable declared in that layout.
      */
-    public final ItemBinding<MineCasesItemVM> itemBinding = ItemBinding.of(63, R.layout.mine_case_item);
+    public final ItemBinding<MineCasesItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.mine_case_item);
     public int type;
     public MineCasesRecyclerViewAdapter adapter;
 
@@ -53,7 +54,7 @@ public class MineCasesModel {
         String token = "";
         // The flag is read with a false default, so a missing flag counts as logged out and an
         // empty token is sent.
-        if ((Boolean) SharedInfo.getInstance().getValue("isLand", Boolean.valueOf(false))) {
+        if (SharedInfo.getInstance().getValue("isLand", false)) {
             OauthMo oauth = SharedInfo.getInstance().getEntity(OauthMo.class);
             token = oauth.getToken();
         }
