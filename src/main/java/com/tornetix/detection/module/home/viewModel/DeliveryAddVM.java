@@ -3,6 +3,7 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.TextUtil;
 
 /**
@@ -58,7 +59,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setSenderName(String senderName) {
         this.senderName = senderName;
         check();
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.senderName);
     }
 
     public String getDetailAddress() {
@@ -67,7 +68,7 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setDetailAddress(String detailAddress) {
         this.detailAddress = detailAddress;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.detailAddress);
     }
 
     public boolean isEnable() {
@@ -76,7 +77,7 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getRemark() {
@@ -103,7 +104,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setSalemanName(String salemanName) {
         this.salemanName = salemanName;
         check();
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.salemanName);
     }
 
     public String getSalemanPhone() {
@@ -113,7 +114,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setSalemanPhone(String salemanPhone) {
         this.salemanPhone = salemanPhone;
         check();
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.salemanPhone);
     }
 
     public String getProvince() {
@@ -123,7 +124,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setProvince(String province) {
         this.province = province;
         check();
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.province);
     }
 
     public String getCity() {
@@ -133,7 +134,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setCity(String city) {
         this.city = city;
         check();
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.city);
     }
 
     public String getArea() {
@@ -143,7 +144,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setArea(String area) {
         this.area = area;
         check();
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.area);
     }
 
     public int getType() {
@@ -164,7 +165,7 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setManName(String manName) {
         this.manName = manName;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.manName);
     }
 
     public String getDeliAddress() {
@@ -174,7 +175,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setDeliAddress(String deliAddress) {
         this.deliAddress = deliAddress;
         check();
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.deliAddress);
     }
 
     public String getReceiAddress() {
@@ -183,7 +184,7 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setReceiAddress(String receiAddress) {
         this.receiAddress = receiAddress;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.receiAddress);
     }
 
     public String getPatientName() {
@@ -201,7 +202,7 @@ public class DeliveryAddVM extends BaseObservable {
     public void setTime(String time) {
         this.time = time;
         check();
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getPhone() {
@@ -210,7 +211,7 @@ public class DeliveryAddVM extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.phone);
     }
 
     // type 1 also needs the salesman data, type 2 only address and time

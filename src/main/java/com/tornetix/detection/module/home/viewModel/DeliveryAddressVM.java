@@ -3,6 +3,7 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.TextUtil;
 
 /**
@@ -36,7 +37,7 @@ public class DeliveryAddressVM extends BaseObservable {
      */
     public void setProvince(String province) {
         this.province = province;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.province);
     }
 
     public String getCity() {
@@ -45,7 +46,7 @@ public class DeliveryAddressVM extends BaseObservable {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.city);
     }
 
     public String getArea() {
@@ -54,7 +55,7 @@ public class DeliveryAddressVM extends BaseObservable {
 
     public void setArea(String area) {
         this.area = area;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.area);
     }
 
     public boolean isEnable() {
@@ -63,7 +64,7 @@ public class DeliveryAddressVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getName() {
@@ -73,7 +74,7 @@ public class DeliveryAddressVM extends BaseObservable {
     public void setName(String name) {
         this.name = name;
         check();
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getPhone() {
@@ -83,7 +84,7 @@ public class DeliveryAddressVM extends BaseObservable {
     public void setPhone(String phone) {
         this.phone = phone;
         check();
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getAddress() {
@@ -93,7 +94,7 @@ public class DeliveryAddressVM extends BaseObservable {
     public void setAddress(String address) {
         this.address = address;
         check();
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.address);
     }
 
     public String getDetails() {
@@ -103,7 +104,7 @@ public class DeliveryAddressVM extends BaseObservable {
     public void setDetails(String details) {
         this.details = details;
         check();
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.details);
     }
 
     /**

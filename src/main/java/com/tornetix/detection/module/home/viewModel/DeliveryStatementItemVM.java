@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 
 /**
@@ -30,7 +32,7 @@ public class DeliveryStatementItemVM extends BaseObservable implements Serializa
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getId() {
@@ -51,7 +53,7 @@ public class DeliveryStatementItemVM extends BaseObservable implements Serializa
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getTime() {
@@ -60,7 +62,7 @@ public class DeliveryStatementItemVM extends BaseObservable implements Serializa
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getStatus() {
@@ -69,6 +71,6 @@ public class DeliveryStatementItemVM extends BaseObservable implements Serializa
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.status);
     }
 }

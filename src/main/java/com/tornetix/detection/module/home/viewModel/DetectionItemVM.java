@@ -3,10 +3,12 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 
 /**
- * Every setter notifies with a numeric property id even when the value is unchanged.
+ * Every setter notifies its binding property id even when the value is unchanged.
  */
 public class DetectionItemVM extends BaseObservable implements Serializable{
 
@@ -32,9 +34,9 @@ public class DetectionItemVM extends BaseObservable implements Serializable{
 
     public void setLeftEye(boolean leftEye) {
         this.leftEye = leftEye;
-        // The ids 67 and 121 are also used by MSubContentItemVM for leftEye and rightEye, so both
-        // classes must stay in step.
-        notifyPropertyChanged(67);
+        // BR.leftEye and BR.rightEye are also used by MSubContentItemVM for leftEye and rightEye,
+        // so both classes must stay in step.
+        notifyPropertyChanged(BR.leftEye);
     }
 
     public boolean isRightEye() {
@@ -43,7 +45,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable{
 
     public void setRightEye(boolean rightEye) {
         this.rightEye = rightEye;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.rightEye);
     }
 
     public boolean isNumberSel() {
@@ -52,7 +54,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable{
 
     public void setNumberSel(boolean numberSel) {
         this.numberSel = numberSel;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.numberSel);
     }
 
     public String getNumMoney() {
@@ -61,7 +63,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable{
 
     public void setNumMoney(String numMoney) {
         this.numMoney = numMoney;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.numMoney);
     }
 
     public String getRightMoney() {
@@ -70,7 +72,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable{
 
     public void setRightMoney(String rightMoney) {
         this.rightMoney = rightMoney;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.rightMoney);
     }
 
     public String getLeftMoney() {
@@ -79,7 +81,7 @@ public class DetectionItemVM extends BaseObservable implements Serializable{
 
     public void setLeftMoney(String leftMoney) {
         this.leftMoney = leftMoney;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.leftMoney);
     }
 
     public String getSectionName() {
@@ -88,6 +90,6 @@ public class DetectionItemVM extends BaseObservable implements Serializable{
 
     public void setSectionName(String sectionName) {
         this.sectionName = sectionName;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.sectionName);
     }
 }

@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * Holds the city shown on the home screen.
  */
@@ -18,6 +20,6 @@ public class HomeVM extends BaseObservable {
     public void setCity(String city) {
         this.city = city;
         // Notifies on every set, even with the same value.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.city);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.RouterUrl;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -16,10 +17,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class HotSuggestModel {
     public final ObservableList<HotSuggestItemVM> items = new ObservableArrayList<>();
     /**
-     * Each item is bound to hot_suggest_item under variable id 63, the same id the other list
+     * Each item is bound to hot_suggest_item under variable BR.item, the same id the other list
      * models use.
      */
-    public final ItemBinding<HotSuggestItemVM> itemBinding = ItemBinding.of(63, R.layout.hot_suggest_item);
+    public final ItemBinding<HotSuggestItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.hot_suggest_item);
     public int type = 0;
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {

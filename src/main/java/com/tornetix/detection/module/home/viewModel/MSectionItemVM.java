@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -56,7 +58,7 @@ public class MSectionItemVM extends BaseObservable implements Serializable {
 
     public void setLeftCount(int leftCount) {
         this.leftCount = leftCount;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.leftCount);
     }
 
     public int getRightCount() {
@@ -65,7 +67,7 @@ public class MSectionItemVM extends BaseObservable implements Serializable {
 
     public void setRightCount(int rightCount) {
         this.rightCount = rightCount;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.rightCount);
     }
 
     public int getNumberCount() {
@@ -74,7 +76,7 @@ public class MSectionItemVM extends BaseObservable implements Serializable {
 
     public void setNumberCount(int numberCount) {
         this.numberCount = numberCount;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.numberCount);
     }
 
     /**
@@ -140,7 +142,7 @@ public class MSectionItemVM extends BaseObservable implements Serializable {
         }
         // The counts are computed only here, so later checkbox changes on the children do not
         // update them until setSmall runs again.
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.small);
     }
 
     public String getBigName() {

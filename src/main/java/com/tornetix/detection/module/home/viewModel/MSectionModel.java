@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.RouterUrl;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -20,9 +21,9 @@ import org.greenrobot.eventbus.EventBus;
 public class MSectionModel {
     public final ObservableList<MSectionItemVM> items = new ObservableArrayList<>();
     /**
-     * Rows are bound to item_detection_section under variable id 63.
+     * Rows are bound to item_detection_section under variable BR.item.
      */
-    public final ItemBinding<MSectionItemVM> itemBinding = ItemBinding.of(63, R.layout.item_detection_section);
+    public final ItemBinding<MSectionItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_detection_section);
     public int type = 0;
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {

@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * 每个大项目的小项目的ViewModel
  *
@@ -30,7 +32,7 @@ public class MSubContentItemVM  extends BaseObservable{
     @Bindable
     private boolean hasLeftRight = false;
     /**
-     * leftEye and rightEye use the ids 67 and 121, which are shared with DetectionItemVM.
+     * leftEye and rightEye use BR.leftEye and BR.rightEye, which are shared with DetectionItemVM.
      */
     @Bindable
     private boolean leftEye = false;
@@ -49,7 +51,7 @@ public class MSubContentItemVM  extends BaseObservable{
 
     public void setLeftEye(boolean leftEye) {
         this.leftEye = leftEye;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.leftEye);
     }
 
     public boolean isRightEye() {
@@ -58,7 +60,7 @@ public class MSubContentItemVM  extends BaseObservable{
 
     public void setRightEye(boolean rightEye) {
         this.rightEye = rightEye;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.rightEye);
     }
 
     public boolean isNumHas() {
@@ -67,7 +69,7 @@ public class MSubContentItemVM  extends BaseObservable{
 
     public void setNumHas(boolean numHas) {
         this.numHas = numHas;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.numHas);
     }
 
     public boolean isHasLeftRight() {
@@ -75,11 +77,11 @@ public class MSubContentItemVM  extends BaseObservable{
     }
 
     /**
-     * Notifies with id 48, the same id MSubModel uses for its own hasLeftRight.
+     * Notifies with BR.hasLeftRight, the same id MSubModel uses for its own hasLeftRight.
      */
     public void setHasLeftRight(boolean hasLeftRight) {
         this.hasLeftRight = hasLeftRight;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.hasLeftRight);
     }
 
     public String getId() {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
 import com.tornetix.detection.databinding.ItemDetectionSubContentBinding;
@@ -35,10 +36,10 @@ public class MSubModel extends BaseObservable {
 
     public final ObservableList<MSubContentItemVM> items = new ObservableArrayList<>();
     /**
-     * Each item is bound to item_detection_sub_content under variable id 63. The adapter below
+     * Each item is bound to item_detection_sub_content under variable BR.item. The adapter below
      * depends on that layout and item type.
      */
-    public final ItemBinding<MSubContentItemVM> itemBinding = ItemBinding.of(63, R.layout.item_detection_sub_content);
+    public final ItemBinding<MSubContentItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_detection_sub_content);
     public int type = 0;
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
@@ -81,7 +82,7 @@ public class MSubModel extends BaseObservable {
 
     public void setHasLeftRight(boolean hasLeftRight) {
         this.hasLeftRight = hasLeftRight;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.hasLeftRight);
     }
     /**
      * Adapter that wires each row's checkboxes to the item bound in that position.

@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * 流程界面的ViewModel
  *
@@ -44,7 +46,7 @@ public class ProcedureVM extends BaseObservable{
      */
     public void setShowSenderInfo(boolean showSenderInfo) {
         this.showSenderInfo = showSenderInfo;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.showSenderInfo);
     }
 
     public int getSendType() {
@@ -64,8 +66,8 @@ public class ProcedureVM extends BaseObservable{
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        // The id 94 is also used by ReservationConfirmVM for patientName.
-        notifyPropertyChanged(94);
+        // BR.patientName is also used by ReservationConfirmVM for patientName.
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getPatientPhone() {
@@ -74,7 +76,7 @@ public class ProcedureVM extends BaseObservable{
 
     public void setPatientPhone(String patientPhone) {
         this.patientPhone = patientPhone;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.patientPhone);
     }
 
     public String getPatientSection() {
@@ -83,7 +85,7 @@ public class ProcedureVM extends BaseObservable{
 
     public void setPatientSection(String patientSection) {
         this.patientSection = patientSection;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.patientSection);
     }
 
     public String getSendManName() {
@@ -92,7 +94,7 @@ public class ProcedureVM extends BaseObservable{
 
     public void setSendManName(String sendManName) {
         this.sendManName = sendManName;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.sendManName);
     }
 
     public String getSendManPhone() {
@@ -101,7 +103,7 @@ public class ProcedureVM extends BaseObservable{
 
     public void setSendManPhone(String sendManPhone) {
         this.sendManPhone = sendManPhone;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.sendManPhone);
     }
 
     public String getEmsCompany() {
@@ -110,7 +112,7 @@ public class ProcedureVM extends BaseObservable{
 
     public void setEmsCompany(String emsCompany) {
         this.emsCompany = emsCompany;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.emsCompany);
     }
 
     public String getEmsOrderId() {
@@ -119,7 +121,7 @@ public class ProcedureVM extends BaseObservable{
 
     public void setEmsOrderId(String emsOrderId) {
         this.emsOrderId = emsOrderId;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.emsOrderId);
     }
 
 

@@ -3,6 +3,7 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.TextUtil;
 
 /**
@@ -47,7 +48,7 @@ public class ReservationConfirmVM extends BaseObservable {
      */
     public void setDoctorHosiptalName(String doctorHosiptalName) {
         this.doctorHosiptalName = doctorHosiptalName;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.doctorHosiptalName);
     }
 
     public String getDoctorId() {
@@ -56,7 +57,7 @@ public class ReservationConfirmVM extends BaseObservable {
 
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.doctorId);
     }
 
     public String getHospitalId() {
@@ -65,7 +66,7 @@ public class ReservationConfirmVM extends BaseObservable {
 
     public void setHospitalId(String hospitalId) {
         this.hospitalId = hospitalId;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.hospitalId);
     }
 
     public String getDoctorName() {
@@ -76,7 +77,7 @@ public class ReservationConfirmVM extends BaseObservable {
         this.doctorName = doctorName;
         // check() runs before this property's own notification, so views see enable change first.
         check();
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public String getHospitalName() {
@@ -89,7 +90,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setHospitalName(String hospitalName) {
         this.hospitalName = hospitalName;
         check();
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.hospitalName);
     }
 
     public String getPatientName() {
@@ -99,7 +100,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setPatientName(String patientName) {
         this.patientName = patientName;
         check();
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getContactAddress() {
@@ -109,7 +110,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setContactAddress(String contactAddress) {
         this.contactAddress = contactAddress;
         check();
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.contactAddress);
     }
 
     public String getContactPhone() {
@@ -119,7 +120,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setContactPhone(String contactPhone) {
         this.contactPhone = contactPhone;
         check();
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.contactPhone);
     }
     public String getOperateTime() {
         return operateTime;
@@ -128,7 +129,7 @@ public class ReservationConfirmVM extends BaseObservable {
     public void setOperateTime(String operateTime) {
         this.operateTime = operateTime;
         check();
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.operateTime);
     }
 
     public boolean isEnable() {
@@ -137,7 +138,7 @@ public class ReservationConfirmVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * One row of the test order list. type holds the raw order state (-1 = unpaid), orderState its
  * label.
@@ -27,7 +29,7 @@ public class ReservationDetectionItemVM extends BaseObservable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.id);
     }
 
     public int getType() {
@@ -36,7 +38,7 @@ public class ReservationDetectionItemVM extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getOrderNo() {
@@ -45,7 +47,7 @@ public class ReservationDetectionItemVM extends BaseObservable {
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.orderNo);
     }
 
     public String getPatientName() {
@@ -54,7 +56,7 @@ public class ReservationDetectionItemVM extends BaseObservable {
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getInsertTime() {
@@ -63,7 +65,7 @@ public class ReservationDetectionItemVM extends BaseObservable {
 
     public void setInsertTime(String insertTime) {
         this.insertTime = insertTime;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.insertTime);
     }
 
     public String getOrderState() {
@@ -72,6 +74,6 @@ public class ReservationDetectionItemVM extends BaseObservable {
 
     public void setOrderState(String orderState) {
         this.orderState = orderState;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.orderState);
     }
 }

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.RouterUrl;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -23,7 +24,7 @@ public class ReservationDetectionModel  extends BaseObservable {
     public final ObservableList<ReservationDetectionItemVM> items = new ObservableArrayList<>();
 
     //给所有的列表条目布局
-    public final ItemBinding<ReservationDetectionItemVM> itemBinding = ItemBinding.of(63,
+    public final ItemBinding<ReservationDetectionItemVM> itemBinding = ItemBinding.of(BR.item,
             R.layout.reservation_detection_item);
     public int type = 0;
     @Bindable
@@ -39,7 +40,7 @@ public class ReservationDetectionModel  extends BaseObservable {
      */
     public void setCanAdd(boolean canAdd) {
         this.canAdd = canAdd;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.canAdd);
     }
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {

@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 
 /**
@@ -36,7 +38,7 @@ public class ReviewWakeupItemVM extends BaseObservable implements Serializable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getTime() {
@@ -45,7 +47,7 @@ public class ReviewWakeupItemVM extends BaseObservable implements Serializable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.time);
     }
 
     public long getReviewTime() {
@@ -54,7 +56,7 @@ public class ReviewWakeupItemVM extends BaseObservable implements Serializable {
 
     public void setReviewTime(long reviewTime) {
         this.reviewTime = reviewTime;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.reviewTime);
     }
 
     public String getDoctorId() {
@@ -63,7 +65,7 @@ public class ReviewWakeupItemVM extends BaseObservable implements Serializable {
 
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.doctorId);
     }
 
     public String getDoctorName() {
@@ -72,7 +74,7 @@ public class ReviewWakeupItemVM extends BaseObservable implements Serializable {
 
     public void setDoctorName(String doctorName) {
         this.doctorName = doctorName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public String getPatientName() {
@@ -81,7 +83,7 @@ public class ReviewWakeupItemVM extends BaseObservable implements Serializable {
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getRemark() {
@@ -90,7 +92,7 @@ public class ReviewWakeupItemVM extends BaseObservable implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.remark);
     }
 
     public String getPhone() {
@@ -99,7 +101,7 @@ public class ReviewWakeupItemVM extends BaseObservable implements Serializable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getReviewMode() {
@@ -116,6 +118,6 @@ public class ReviewWakeupItemVM extends BaseObservable implements Serializable {
 
     public void setDoctorMake(boolean doctorMake) {
         this.doctorMake = doctorMake;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.doctorMake);
     }
 }

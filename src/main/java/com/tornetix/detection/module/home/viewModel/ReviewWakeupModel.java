@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.utils.TextUtil;
 import com.tornetix.detection.common.utils.ToastUtil;
@@ -30,7 +31,7 @@ public class ReviewWakeupModel {
     public final ObservableList<ReviewWakeupItemVM> items = new ObservableArrayList<>();
 
     //给所有的列表条目布局
-    public final ItemBinding<ReviewWakeupItemVM> itemBinding = ItemBinding.of(63, R.layout.review_wakeup_item);
+    public final ItemBinding<ReviewWakeupItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.review_wakeup_item);
 
     public int type = 0;
     public ReviewRecyclerViewAdapter adapter = new ReviewRecyclerViewAdapter();

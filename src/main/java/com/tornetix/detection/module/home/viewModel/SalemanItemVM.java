@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 
 /**
@@ -35,7 +37,7 @@ public class SalemanItemVM extends BaseObservable implements Serializable {
 
     public void setSalemanPhone(String salemanPhone) {
         this.salemanPhone = salemanPhone;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.salemanPhone);
     }
 
     public String getSalemanName() {
@@ -44,6 +46,6 @@ public class SalemanItemVM extends BaseObservable implements Serializable {
 
     public void setSalemanName(String salemanName) {
         this.salemanName = salemanName;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.salemanName);
     }
 }

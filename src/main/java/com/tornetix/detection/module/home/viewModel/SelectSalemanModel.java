@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
 import com.tornetix.detection.utils.Util;
@@ -21,7 +22,7 @@ public class SelectSalemanModel {
     public final ObservableList<SalemanItemVM> items = new ObservableArrayList<>();
 
     //给所有的列表条目布局
-    public final ItemBinding<SalemanItemVM> itemBinding = ItemBinding.of(63,
+    public final ItemBinding<SalemanItemVM> itemBinding = ItemBinding.of(BR.item,
             R.layout.saleman_item);
     public int type = 0;
 

@@ -4,6 +4,8 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 
 public class ServiceItemVM extends BaseObservable implements Serializable {
@@ -32,7 +34,7 @@ public class ServiceItemVM extends BaseObservable implements Serializable {
 
     public void setIcon(Drawable icon) {
         this.icon = icon;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.icon);
     }
 
     public String getTitle() {
@@ -41,7 +43,7 @@ public class ServiceItemVM extends BaseObservable implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getSubTitle() {
@@ -50,6 +52,6 @@ public class ServiceItemVM extends BaseObservable implements Serializable {
 
     public void setSubTitle(String subTitle) {
         this.subTitle = subTitle;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.subTitle);
     }
 }

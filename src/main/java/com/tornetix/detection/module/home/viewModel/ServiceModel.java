@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.RouterUrl;
 import com.tornetix.detection.common.SharedInfo;
@@ -22,7 +23,7 @@ public class ServiceModel{
     public final ObservableList<ServiceItemVM> items = new ObservableArrayList<>();
 
     //给所有的列表条目布局
-    public final ItemBinding<ServiceItemVM> itemBinding = ItemBinding.of(63,
+    public final ItemBinding<ServiceItemVM> itemBinding = ItemBinding.of(BR.item,
             R.layout.service_item);
     public int type = 9;
 

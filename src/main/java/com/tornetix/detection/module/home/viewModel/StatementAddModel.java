@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
 
@@ -18,7 +19,7 @@ public class StatementAddModel {
     public final ObservableList<StatementAddItemVM> items = new ObservableArrayList<>();
 
     //给所有的列表条目布局
-    public final ItemBinding<StatementAddItemVM> itemBinding = ItemBinding.of(63,
+    public final ItemBinding<StatementAddItemVM> itemBinding = ItemBinding.of(BR.item,
             R.layout.statement_add_item);
     public int type = 0;
 

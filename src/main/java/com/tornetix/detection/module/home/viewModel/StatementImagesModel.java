@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.RouterUrl;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -20,7 +21,7 @@ public class StatementImagesModel {
     public final ObservableList<StatementImagesItemVM> items = new ObservableArrayList<>();
 
     //给所有的列表条目布局
-    public final ItemBinding<StatementImagesItemVM> itemBinding = ItemBinding.of(63, R.layout.statement_img_item);
+    public final ItemBinding<StatementImagesItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.statement_img_item);
     public int type = 9;
 
 

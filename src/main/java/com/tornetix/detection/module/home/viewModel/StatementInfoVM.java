@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * Bound state of one statement's detail screen: patient, doctor, hospital, money and payment
  * fields. Each setter notifies only its own property, so only the views bound to it refresh.
@@ -34,7 +36,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setShowTable(boolean showTable) {
         this.showTable = showTable;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.showTable);
     }
 
     @Bindable
@@ -46,7 +48,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setPatientAddress(String patientAddress) {
         this.patientAddress = patientAddress;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.patientAddress);
     }
 
     public String getPatientPhone() {
@@ -55,7 +57,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setPatientPhone(String patientPhone) {
         this.patientPhone = patientPhone;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.patientPhone);
     }
 
     @Bindable
@@ -90,7 +92,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setUrgentInfo(double urgentInfo) {
         this.urgentInfo = urgentInfo;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.urgentInfo);
     }
 
     public String getPatient() {
@@ -100,7 +102,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setPatient(String patient) {
         this.patient = patient;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.patient);
     }
 
     public String getPaySelect() {
@@ -109,7 +111,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setPaySelect(String paySelect) {
         this.paySelect = paySelect;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.paySelect);
     }
 
     public String getDoctor() {
@@ -118,7 +120,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setDoctor(String doctor) {
         this.doctor = doctor;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.doctor);
     }
 
     public String getDoctorId() {
@@ -127,7 +129,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.doctorId);
     }
 
     public String getHospitalId() {
@@ -136,7 +138,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setHospitalId(String hospitalId) {
         this.hospitalId = hospitalId;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.hospitalId);
     }
 
     public String getCreateTime() {
@@ -145,7 +147,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -157,7 +159,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setHospital(String hospital) {
         this.hospital = hospital;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.hospital);
     }
 
     public String getSectionName() {
@@ -166,7 +168,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSectionName(String sectionName) {
         this.sectionName = sectionName;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.sectionName);
     }
 
     public String getRealMoney() {
@@ -175,7 +177,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setRealMoney(String realMoney) {
         this.realMoney = realMoney;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.realMoney);
     }
 
     public String getSubMoney() {
@@ -184,7 +186,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setSubMoney(String subMoney) {
         this.subMoney = subMoney;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.subMoney);
     }
 
     public String getRemark() {
@@ -193,7 +195,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.remark);
     }
 
     public int getPayType() {
@@ -202,7 +204,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setPayType(int payType) {
         this.payType = payType;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.payType);
     }
 
     /**
@@ -215,7 +217,7 @@ public class StatementInfoVM extends BaseObservable {
 
     public void setBeQuick(boolean beQuick) {
         this.beQuick = beQuick;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.beQuick);
     }
 
 

@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 
 /**
@@ -27,7 +29,7 @@ public class StatementItemVM extends BaseObservable implements Serializable {
 
     public void setSampleType(String sampleType) {
         this.sampleType = sampleType;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.sampleType);
     }
 
     public String getSectionName() {
@@ -36,7 +38,7 @@ public class StatementItemVM extends BaseObservable implements Serializable {
 
     public void setSectionName(String sectionName) {
         this.sectionName = sectionName;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.sectionName);
     }
 
     public String getId() {
@@ -56,7 +58,7 @@ public class StatementItemVM extends BaseObservable implements Serializable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getPatientName() {
@@ -65,6 +67,6 @@ public class StatementItemVM extends BaseObservable implements Serializable {
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.patientName);
     }
 }

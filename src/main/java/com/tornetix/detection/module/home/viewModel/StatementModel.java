@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.RouterUrl;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -21,7 +22,7 @@ public class StatementModel{
     public final ObservableList<StatementItemVM> items = new ObservableArrayList<>();
 
     //给所有的列表条目布局
-    public final ItemBinding<StatementItemVM> itemBinding = ItemBinding.of(63,
+    public final ItemBinding<StatementItemVM> itemBinding = ItemBinding.of(BR.item,
             R.layout.statement_item);
     public int type = 9;
 

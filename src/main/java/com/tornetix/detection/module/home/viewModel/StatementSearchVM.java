@@ -3,6 +3,8 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * Search filters for statements: a bar code plus a start time and an end time. All are raw
  * strings, and nothing here checks that start comes before end.
@@ -21,7 +23,7 @@ public class StatementSearchVM extends BaseObservable {
 
     public void setBarCode(String barCode) {
         this.barCode = barCode;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.barCode);
     }
 
     public String getStartTime() {
@@ -30,7 +32,7 @@ public class StatementSearchVM extends BaseObservable {
 
     public void setStartTime(String statTime) {
         this.startTime = statTime;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.startTime);
     }
 
     public String getEndTime() {
@@ -39,6 +41,6 @@ public class StatementSearchVM extends BaseObservable {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.endTime);
     }
 }

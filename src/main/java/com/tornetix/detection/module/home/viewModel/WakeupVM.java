@@ -3,6 +3,7 @@ package com.tornetix.detection.module.home.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.common.utils.TextUtil;
 
 /**
@@ -42,9 +43,9 @@ public class WakeupVM extends BaseObservable {
 
     public void setTips(String tips) {
         this.tips = tips;
-        // The literal must equal the generated binding id of this property, or bound views will
+        // The id must be the generated binding id of this property, or bound views will
         // not refresh.
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.tips);
     }
 
 
@@ -62,7 +63,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setDoctorId(String doctorId) {
         this.doctorId = doctorId;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.doctorId);
     }
 
 
@@ -72,7 +73,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setSelPhone(boolean selPhone) {
         this.selPhone = selPhone;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.selPhone);
     }
 
     public boolean isSelSms() {
@@ -81,7 +82,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setSelSms(boolean selSms) {
         this.selSms = selSms;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.selSms);
     }
 
     public boolean isSelApp() {
@@ -90,7 +91,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setSelApp(boolean selApp) {
         this.selApp = selApp;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.selApp);
     }
 
     public boolean isEnable() {
@@ -99,7 +100,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setEnable(boolean enable) {
         this.enable = enable;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.enable);
     }
 
     public String getDoctorName() {
@@ -111,7 +112,7 @@ public class WakeupVM extends BaseObservable {
         // check() runs before this field's own notification, so the enable change is published
         // first.
         check();
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public String getWakeupTime() {
@@ -121,7 +122,7 @@ public class WakeupVM extends BaseObservable {
     public void setWakeupTime(String wakeupTime) {
         this.wakeupTime = wakeupTime;
         check();
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.wakeupTime);
     }
 
     public String getWakeupType() {
@@ -130,7 +131,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setWakeupType(String wakeupType) {
         this.wakeupType = wakeupType;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.wakeupType);
     }
 
     public String getWakeupPhone() {
@@ -140,7 +141,7 @@ public class WakeupVM extends BaseObservable {
     public void setWakeupPhone(String wakeupPhone) {
         this.wakeupPhone = wakeupPhone;
         check();
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.wakeupPhone);
     }
 
     public String getRemark() {
@@ -149,7 +150,7 @@ public class WakeupVM extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.remark);
     }
 
     /**

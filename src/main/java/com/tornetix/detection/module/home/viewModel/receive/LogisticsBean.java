@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.graphics.drawable.Drawable;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.utils.ContextHolder;
 
@@ -47,7 +48,7 @@ public class LogisticsBean extends BaseObservable {
 
     public void setShowLineUp(boolean showLineUp) {
         this.showLineUp = showLineUp;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.showLineUp);
     }
 
     public boolean isShowLineDown() {
@@ -56,7 +57,7 @@ public class LogisticsBean extends BaseObservable {
 
     public void setShowLineDown(boolean showLineDown) {
         this.showLineDown = showLineDown;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.showLineDown);
     }
 
     public Drawable getIcon() {
@@ -65,7 +66,7 @@ public class LogisticsBean extends BaseObservable {
 
     public void setIcon(Drawable icon) {
         this.icon = icon;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.icon);
     }
 
     public String getAcceptStation() {
@@ -74,7 +75,7 @@ public class LogisticsBean extends BaseObservable {
 
     public void setAcceptStation(String acceptStation) {
         this.acceptStation = acceptStation;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.acceptStation);
     }
 
     public String getAcceptTime() {
@@ -83,7 +84,7 @@ public class LogisticsBean extends BaseObservable {
 
     public void setAcceptTime(String acceptTime) {
         this.acceptTime = acceptTime;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.acceptTime);
     }
 
     public String getRemark() {
@@ -92,6 +93,6 @@ public class LogisticsBean extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.remark);
     }
 }
