@@ -130,7 +130,7 @@ public class DeliveryStatementCtrl extends BaseViewCtrl {
                 viewModel.items.add(vm);
             }
 
-        }else if(null != placeholderState && viewModel.items.size() <= 0) placeholderState.set(1);
+        }else if(null != placeholderState && viewModel.items.size() <= 0) placeholderState.set(PlaceholderLayout.EMPTY);
         getSmartRefreshLayout().finishRefresh();
         getSmartRefreshLayout().finishLoadMore();
     }

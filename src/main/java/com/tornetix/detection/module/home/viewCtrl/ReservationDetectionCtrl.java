@@ -167,7 +167,7 @@ public class ReservationDetectionCtrl extends BaseViewCtrl {
             // when nothing has been listed at all.
             if (placeholderState != null) {
                 if (viewModel.items.size() <= 0) {
-                    placeholderState.set(1);
+                    placeholderState.set(PlaceholderLayout.EMPTY);
                 }
             }
         }

@@ -128,7 +128,7 @@ public class ReviewWakeupCtrl extends BaseViewCtrl {
             // The placeholder appears only when the list is empty after clearing.
             if(placeholderState != null) {
                 if (viewModel.items.size() <= 0) {
-                    placeholderState.set(1);
+                    placeholderState.set(PlaceholderLayout.EMPTY);
                 }
             }
         }

@@ -190,7 +190,7 @@ public class StatementSearchCtrl extends BaseViewCtrl {
             // page keeps the rows already shown.
             if (placeholderState != null
                     && viewModel.items.size() <= 0) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         // Both are finished because this method serves refresh and load-more alike.

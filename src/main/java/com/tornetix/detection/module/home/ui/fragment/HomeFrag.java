@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.amap.api.location.AMapLocation;
 import com.tornetix.detection.GiantApplication;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.ui.BaseLazyFragment;
@@ -51,7 +52,7 @@ public class HomeFrag extends BaseLazyFragment {
         } else {
             // Only error code 12 leads to a permission request; other failures leave the city text
             // as it is.
-            if (event.getErrCode() == 12) {
+            if (event.getErrCode() == AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION) {
                 reqLocPermisson();
             }
         }
