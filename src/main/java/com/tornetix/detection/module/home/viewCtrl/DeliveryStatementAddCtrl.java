@@ -181,7 +181,7 @@ public class DeliveryStatementAddCtrl {
         SenderSFSub senderSFSub = new SenderSFSub();
         // A token is sent only when "isLand" is true, otherwise an empty string. The flag reads as
         // false when unset.
-        senderSFSub.setToken(((Boolean) SharedInfo.getInstance().getValue("isLand", false)) ?
+        senderSFSub.setToken(SharedInfo.getInstance().getValue("isLand", false) ?
                 SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "");
         // The order id and company are always sent empty from this page.
         senderSFSub.setInspectionOrderId("");
@@ -234,7 +234,7 @@ public class DeliveryStatementAddCtrl {
     private void deliveryWithManural() {
         SenderManSub senderManSub = new SenderManSub();
         // Same token rule as the SF request: empty unless "isLand" is true.
-        senderManSub.setToken(((Boolean) SharedInfo.getInstance().getValue("isLand", false)) ?
+        senderManSub.setToken(SharedInfo.getInstance().getValue("isLand", false) ?
                 SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "");
         senderManSub.setSendType(vm.getType() + "");
         senderManSub.setSenderName(vm.getSenderName());

@@ -44,7 +44,7 @@ public class DeliveryStatementCtrl extends BaseViewCtrl {
 
         // The token is read only when the "isLand" flag is true; otherwise it stays null and
         // refresh sends a null token.
-        boolean isLand = (Boolean) SharedInfo.getInstance().getValue("isLand", false);
+        boolean isLand = SharedInfo.getInstance().getValue("isLand", false);
         if (isLand) {
             OauthMo mo = SharedInfo.getInstance().getEntity(OauthMo.class);
             token = mo.getToken();

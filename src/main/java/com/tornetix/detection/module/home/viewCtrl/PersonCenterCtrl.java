@@ -63,7 +63,7 @@ public class PersonCenterCtrl {
         this.act = act;
         vm = new PersonInfoVM();
         // Assumes a cached OauthMo is present. Its fields seed vm before any edit.
-        OauthMo entity = (OauthMo) SharedInfo.getInstance().getEntity(OauthMo.class);
+        OauthMo entity = SharedInfo.getInstance().getEntity(OauthMo.class);
         vm.setMobilePhone(entity.getUsername());
         // An empty name or birthday shows placeholder text instead. toSave sends a placeholder as
         // "".
@@ -173,9 +173,9 @@ public class PersonCenterCtrl {
         OauthMo loginRec;
         Boolean isLand;
         // If the "isLand" flag is not set, the request goes out with an empty token.
-        isLand = (Boolean) SharedInfo.getInstance().getValue("isLand", false);
+        isLand = SharedInfo.getInstance().getValue("isLand", false);
         if (isLand) {
-            loginRec = (OauthMo) SharedInfo.getInstance().getEntity(OauthMo.class);
+            loginRec = SharedInfo.getInstance().getEntity(OauthMo.class);
             personSub.setToken(loginRec.getToken());
         } else {
             personSub.setToken("");
@@ -199,7 +199,7 @@ public class PersonCenterCtrl {
                     // screen closed.
                     if (result.getStatus().equals("1")) {
                         // 修改公用字段
-                        OauthMo entity = (OauthMo) SharedInfo.getInstance().getEntity(OauthMo.class);
+                        OauthMo entity = SharedInfo.getInstance().getEntity(OauthMo.class);
                         // The cached mobile phone keeps its old value.
                         entity.setSex(personSub.getSex());
                         entity.setBirthday(personSub.getBirthday());

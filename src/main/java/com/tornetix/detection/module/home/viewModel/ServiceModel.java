@@ -41,7 +41,7 @@ public class ServiceModel{
 
         private void onItemClick(RecyclerView recyclerView, int position, View v, ServiceItemVM entity) {
             // not logged in: go to the login page first
-            if (!(Boolean)SharedInfo.getInstance().getValue("isLand",false)){
+            if (!SharedInfo.getInstance().getValue("isLand",false)){
                 Routers.open(Util.getActivity(recyclerView), RouterUrl.getRouterUrl("userInfoManage/login?id=%1$s"));
                 return;
             }
