@@ -143,8 +143,8 @@ public class HomeCtrl extends BaseViewCtrl {
                 if (response.body() != null) {
                     noticeRec = response.body();
                     if (noticeRec.getStatus().equals("1")) {
-                        List<BaseTopicRec> bannerList = noticeRec.getCarouselList();
-                        initMarqueeView(bannerList);
+                        List<BaseTopicRec> notices = noticeRec.getCarouselList();
+                        initMarqueeView(notices);
                     }
                 }
             }
@@ -221,8 +221,8 @@ public class HomeCtrl extends BaseViewCtrl {
                 if (response.body() != null) {
                     newsRec = response.body();
                     if (newsRec.getStatus().equals("1")) {
-                        List<BaseTopicRec> bannerList = newsRec.getHealList();
-                        initHomeNewsLists(bannerList);
+                        List<BaseTopicRec> newsList = newsRec.getHealList();
+                        initHomeNewsLists(newsList);
                     }
                 }
             }

@@ -117,10 +117,10 @@ public class ProcedureDoingCtrl {
     private void convertScheduleList(List<Schedule> schedules, boolean isLoseBox) {
         if (schedules != null && schedules.size() > 0) {
             for (int i = 0; i < schedules.size(); i++) {
-                Schedule traces = schedules.get(i);
+                Schedule schedule = schedules.get(i);
                 LogisticsBean itemModel = new LogisticsBean();
-                itemModel.setAcceptTime(DateUtil.formatter(DateUtil.Format.SECOND, traces.getSendTime()));
-                itemModel.setAcceptStation(traces.getRemark());
+                itemModel.setAcceptTime(DateUtil.formatter(DateUtil.Format.SECOND, schedule.getSendTime()));
+                itemModel.setAcceptStation(schedule.getRemark());
                 viewModel.items.add(itemModel);
             }
         }

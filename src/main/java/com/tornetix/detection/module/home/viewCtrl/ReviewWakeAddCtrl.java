@@ -141,12 +141,12 @@ public class ReviewWakeAddCtrl {
                 SimpleDateFormat sdf = new SimpleDateFormat(DateUtil.Format.HOUR.getValue());
                 String dateString = sdf.format(date);
                 String now = sdf.format(new Date());//当前时间
-                java.util.Date dateNow = DateUtil.formater(DateUtil.Format.HOUR,dateString);
+                java.util.Date pickedDate = DateUtil.formater(DateUtil.Format.HOUR,dateString);
                 java.util.Date nowdate = DateUtil.formater(DateUtil.Format.HOUR,now);
                 if(type.equals("0"))
                 {
                     // A rejected pick leaves the previously chosen wakeup time unchanged.
-                    if (dateNow.before(nowdate)) {//选择的时间早于当前时间
+                    if (pickedDate.before(nowdate)) {//选择的时间早于当前时间
                         vm.setTips("提醒时间必须大于当前时间");
                         showTips.set(true);
                         return;
@@ -154,7 +154,7 @@ public class ReviewWakeAddCtrl {
                 }
                 else if(type.equals("1"))
                 {
-                    if (dateNow.before(nowdate)) {//选择的时间早于当前时间
+                    if (pickedDate.before(nowdate)) {//选择的时间早于当前时间
                         vm.setTips("修改提醒时间必须大于当前时间");
                         showTips.set(true);
                         return;
