@@ -54,7 +54,7 @@ public class PersonCenterCtrl {
     private OptionsPickerView pvSex;
     private TimePickerView pvTime;
     private PersonInfoAct act;
-    private List<String> list1;
+    private List<String> sexList;
     private List<LocalMedia> selectList;
     private StringBuffer sb;
     private BasePatient patientRec;
@@ -77,9 +77,9 @@ public class PersonCenterCtrl {
         vm.setPortrait(entity.getPortrait());
         vm.setAge(entity.getAge());
         // The index order here (0 male, 1 female) is what onOptionsSelect relies on.
-        list1 = new ArrayList<>();
-        list1.add("男");
-        list1.add("女");
+        sexList = new ArrayList<>();
+        sexList.add("男");
+        sexList.add("女");
     }
     public void selectHeadimg(View v) {
         // The photo is named after the current time in milliseconds, so each capture gets a new
@@ -117,9 +117,9 @@ public class PersonCenterCtrl {
         pvSex = new OptionsPickerBuilder(Util.getActivity(view), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // options1 indexes list1 directly. The other two picker levels are null and are
+                // options1 indexes sexList directly. The other two picker levels are null and are
                 // never read.
-                vm.setSex(list1.get(options1));
+                vm.setSex(sexList.get(options1));
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
@@ -134,7 +134,7 @@ public class PersonCenterCtrl {
                 .setSubCalSize(14)
                 .setOutSideCancelable(false)
                 .build();
-        pvSex.setPicker(list1, null, null);
+        pvSex.setPicker(sexList, null, null);
         pvSex.show();
     }
     public void selectBirthday(View view) {

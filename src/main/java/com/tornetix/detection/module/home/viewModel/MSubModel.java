@@ -99,12 +99,12 @@ public class MSubModel extends BaseObservable {
             // Both casts assume MSubContentItemVM items and the item_detection_sub_content layout,
             // or they throw ClassCastException.
             final MSubContentItemVM vm = (MSubContentItemVM)item;
-            ItemDetectionSubContentBinding oimBinding = (ItemDetectionSubContentBinding) binding;
+            ItemDetectionSubContentBinding rowBinding = (ItemDetectionSubContentBinding) binding;
             // The listeners of an earlier bind go first, so the boxes set for the new item do not
             // write into the old one.
-            oimBinding.cbLeft.setOnCheckedChangeListener(null);
-            oimBinding.cbRight.setOnCheckedChangeListener(null);
-            oimBinding.cbNum.setOnCheckedChangeListener(null);
+            rowBinding.cbLeft.setOnCheckedChangeListener(null);
+            rowBinding.cbRight.setOnCheckedChangeListener(null);
+            rowBinding.cbNum.setOnCheckedChangeListener(null);
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
 
             boolean isLeftEye = vm.isLeftEye();
@@ -119,20 +119,20 @@ public class MSubModel extends BaseObservable {
 
             // The listeners are attached after super.onBindBinding, so a recycled row writes only
             // to the item now bound to it.
-            oimBinding.cbLeft.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            rowBinding.cbLeft.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 vm.setLeftEye(isChecked);
                 }
             });
-            oimBinding.cbRight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            rowBinding.cbRight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     vm.setRightEye(isChecked);
 
                 }
             });
-            oimBinding.cbNum.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            rowBinding.cbNum.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     vm.setNumHas(isChecked);
