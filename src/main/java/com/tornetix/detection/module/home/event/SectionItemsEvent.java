@@ -8,7 +8,7 @@ import java.util.List;
  * Event carrying a list of section items; the list reference is stored as passed, not copied.
  */
 public class SectionItemsEvent {
-    private List<com.tornetix.detection.module.home.viewModel.MSectionItemVM> list;
+    private List<MSectionItemVM> list;
 
     public SectionItemsEvent(List<MSectionItemVM> list) {
         this.list = list;

@@ -10,7 +10,7 @@ import java.util.List;
  * and may be null.
  */
 public class SectionsAndInfoEvent {
-    private List<com.tornetix.detection.module.home.viewModel.MSectionItemVM> list;
+    private List<MSectionItemVM> list;
     private ReservationConfirmVM vm;
 
     public SectionsAndInfoEvent(List<MSectionItemVM> list, ReservationConfirmVM vm) {

@@ -141,8 +141,8 @@ public class ReviewWakeAddCtrl {
                 SimpleDateFormat sdf = new SimpleDateFormat(DateUtil.Format.HOUR.getValue());
                 String dateString = sdf.format(date);
                 String now = sdf.format(new Date());//当前时间
-                java.util.Date pickedDate = DateUtil.formater(DateUtil.Format.HOUR,dateString);
-                java.util.Date nowdate = DateUtil.formater(DateUtil.Format.HOUR,now);
+                Date pickedDate = DateUtil.formater(DateUtil.Format.HOUR,dateString);
+                Date nowdate = DateUtil.formater(DateUtil.Format.HOUR,now);
                 if(type.equals("0"))
                 {
                     // A rejected pick leaves the previously chosen wakeup time unchanged.
@@ -328,8 +328,8 @@ public class ReviewWakeAddCtrl {
             //判断为编辑提醒时，提醒时间不能操作当前时间之前的提醒
             String dataTime =  DateUtil.formatter(DateUtil.Format.SECOND,Long.valueOf(item.getReviewTime()));
             String nowTime = DateUtil.formatter(DateUtil.Format.SECOND,Calendar.getInstance().getTimeInMillis());
-            java.util.Date dateValue = DateUtil.formater(DateUtil.Format.HOUR,dataTime);
-            java.util.Date valueNow = DateUtil.formater(DateUtil.Format.HOUR,nowTime);
+            Date dateValue = DateUtil.formater(DateUtil.Format.HOUR,dataTime);
+            Date valueNow = DateUtil.formater(DateUtil.Format.HOUR,nowTime);
 
             // A reminder whose time is already before now is marked non-editable. toSelectDoctor
             // and selectTime check this flag.
