@@ -54,7 +54,7 @@ public class PersonCenterCtrl {
     private OptionsPickerView pvSex;
     private TimePickerView pvTime;
     private PersonInfoAct act;
-    private List<String> list1;
+    private List<String> sexList;
     private List<LocalMedia> selectList;
     private StringBuffer sb;
     private BasePatient patientRec;
@@ -63,7 +63,7 @@ public class PersonCenterCtrl {
         this.act = act;
         vm = new PersonInfoVM();
         // Assumes a cached OauthMo is present. Its fields seed vm before any edit.
-        OauthMo entity = (OauthMo) SharedInfo.getInstance().getEntity(OauthMo.class);
+        OauthMo entity = SharedInfo.getInstance().getEntity(OauthMo.class);
         vm.setMobilePhone(entity.getUsername());
         // An empty name or birthday shows placeholder text instead. toSave sends a placeholder as
         // "".
@@ -77,9 +77,9 @@ public class PersonCenterCtrl {
         vm.setPortrait(entity.getPortrait());
         vm.setAge(entity.getAge());
         // The index order here (0 male, 1 female) is what onOptionsSelect relies on.
-        list1 = new ArrayList<>();
-        list1.add("男");
-        list1.add("女");
+        sexList = new ArrayList<>();
+        sexList.add("男");
+        sexList.add("女");
     }
     public void selectHeadimg(View v) {
         // The photo is named after the current time in milliseconds, so each capture gets a new
@@ -117,9 +117,9 @@ public class PersonCenterCtrl {
         pvSex = new OptionsPickerBuilder(Util.getActivity(view), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // options1 indexes list1 directly. The other two picker levels are null and are
+                // options1 indexes sexList directly. The other two picker levels are null and are
                 // never read.
-                vm.setSex(list1.get(options1));
+                vm.setSex(sexList.get(options1));
             }
         }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
@@ -134,7 +134,7 @@ public class PersonCenterCtrl {
                 .setSubCalSize(14)
                 .setOutSideCancelable(false)
                 .build();
-        pvSex.setPicker(list1, null, null);
+        pvSex.setPicker(sexList, null, null);
         pvSex.show();
     }
     public void selectBirthday(View view) {
@@ -173,9 +173,9 @@ public class PersonCenterCtrl {
         OauthMo loginRec;
         Boolean isLand;
         // If the "isLand" flag is not set, the request goes out with an empty token.
-        isLand = (Boolean) SharedInfo.getInstance().getValue("isLand", false);
+        isLand = SharedInfo.getInstance().getValue("isLand", false);
         if (isLand) {
-            loginRec = (OauthMo) SharedInfo.getInstance().getEntity(OauthMo.class);
+            loginRec = SharedInfo.getInstance().getEntity(OauthMo.class);
             personSub.setToken(loginRec.getToken());
         } else {
             personSub.setToken("");
@@ -199,7 +199,7 @@ public class PersonCenterCtrl {
                     // screen closed.
                     if (result.getStatus().equals("1")) {
                         // 修改公用字段
-                        OauthMo entity = (OauthMo) SharedInfo.getInstance().getEntity(OauthMo.class);
+                        OauthMo entity = SharedInfo.getInstance().getEntity(OauthMo.class);
                         // The cached mobile phone keeps its old value.
                         entity.setSex(personSub.getSex());
                         entity.setBirthday(personSub.getBirthday());

@@ -57,7 +57,7 @@ public class ProcedureCompletedCtrl {
 
     private void requestEmsDetails() {
         // If "isLand" is false, the request carries an empty token.
-        String token = (boolean) SharedInfo.getInstance().getValue("isLand", false) ? ((OauthMo) SharedInfo.getInstance().getEntity(OauthMo.class)).getToken() : "";
+        String token = (boolean) SharedInfo.getInstance().getValue("isLand", false) ? SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "";
         Call<BaseTrace> call = GMPatitentClient.getService(HomeService.class).findEmsGoodDetails(token, id);
         NetworkUtil.showCutscenes(null, null, false, true);
         call.enqueue(new RequestCallBack<BaseTrace>() {
@@ -125,10 +125,10 @@ public class ProcedureCompletedCtrl {
     private void convertScheduleList(List<Schedule> schedules, boolean isLoseBox) {
         if (schedules != null && schedules.size() > 0) {
             for (int i = 0; i < schedules.size(); i++) {
-                Schedule traces = schedules.get(i);
+                Schedule schedule = schedules.get(i);
                 LogisticsBean itemModel = new LogisticsBean();
-                itemModel.setAcceptTime(DateUtil.formatter(DateUtil.Format.SECOND, traces.getSendTime()));
-                itemModel.setAcceptStation(traces.getRemark());
+                itemModel.setAcceptTime(DateUtil.formatter(DateUtil.Format.SECOND, schedule.getSendTime()));
+                itemModel.setAcceptStation(schedule.getRemark());
                 viewModel.items.add(itemModel);
             }
         }

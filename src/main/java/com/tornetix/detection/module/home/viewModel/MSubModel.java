@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
 import com.tornetix.detection.databinding.ItemDetectionSubContentBinding;
@@ -35,10 +36,10 @@ public class MSubModel extends BaseObservable {
 
     public final ObservableList<MSubContentItemVM> items = new ObservableArrayList<>();
     /**
-     * Each item is bound to item_detection_sub_content under variable id 63. The adapter below
+     * Each item is bound to item_detection_sub_content under variable BR.item. The adapter below
      * depends on that layout and item type.
      */
-    public final ItemBinding<MSubContentItemVM> itemBinding = ItemBinding.of(63, R.layout.item_detection_sub_content);
+    public final ItemBinding<MSubContentItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.item_detection_sub_content);
     public int type = 0;
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
@@ -81,7 +82,7 @@ public class MSubModel extends BaseObservable {
 
     public void setHasLeftRight(boolean hasLeftRight) {
         this.hasLeftRight = hasLeftRight;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.hasLeftRight);
     }
     /**
      * Adapter that wires each row's checkboxes to the item bound in that position.
@@ -98,12 +99,12 @@ public class MSubModel extends BaseObservable {
             // Both casts assume MSubContentItemVM items and the item_detection_sub_content layout,
             // or they throw ClassCastException.
             final MSubContentItemVM vm = (MSubContentItemVM)item;
-            ItemDetectionSubContentBinding oimBinding = (ItemDetectionSubContentBinding) binding;
+            ItemDetectionSubContentBinding rowBinding = (ItemDetectionSubContentBinding) binding;
             // The listeners of an earlier bind go first, so the boxes set for the new item do not
             // write into the old one.
-            oimBinding.cbLeft.setOnCheckedChangeListener(null);
-            oimBinding.cbRight.setOnCheckedChangeListener(null);
-            oimBinding.cbNum.setOnCheckedChangeListener(null);
+            rowBinding.cbLeft.setOnCheckedChangeListener(null);
+            rowBinding.cbRight.setOnCheckedChangeListener(null);
+            rowBinding.cbNum.setOnCheckedChangeListener(null);
             super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
 
             boolean isLeftEye = vm.isLeftEye();
@@ -118,20 +119,20 @@ public class MSubModel extends BaseObservable {
 
             // The listeners are attached after super.onBindBinding, so a recycled row writes only
             // to the item now bound to it.
-            oimBinding.cbLeft.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            rowBinding.cbLeft.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 vm.setLeftEye(isChecked);
                 }
             });
-            oimBinding.cbRight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            rowBinding.cbRight.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     vm.setRightEye(isChecked);
 
                 }
             });
-            oimBinding.cbNum.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            rowBinding.cbNum.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     vm.setNumHas(isChecked);
