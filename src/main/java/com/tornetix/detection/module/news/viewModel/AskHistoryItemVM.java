@@ -3,6 +3,8 @@ package com.tornetix.detection.module.news.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 
 /**
@@ -40,7 +42,7 @@ public class AskHistoryItemVM extends BaseObservable implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getPatientName() {
@@ -49,7 +51,7 @@ public class AskHistoryItemVM extends BaseObservable implements Serializable {
 
     public void setPatientName(String patientName) {
         this.patientName = patientName;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.patientName);
     }
 
     public String getUpdateTime() {
@@ -58,7 +60,7 @@ public class AskHistoryItemVM extends BaseObservable implements Serializable {
 
     public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     public String getReplyCount() {
@@ -67,6 +69,6 @@ public class AskHistoryItemVM extends BaseObservable implements Serializable {
 
     public void setReplyCount(String replyCount) {
         this.replyCount = replyCount;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.replyCount);
     }
 }

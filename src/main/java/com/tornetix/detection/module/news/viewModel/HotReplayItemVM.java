@@ -3,6 +3,8 @@ package com.tornetix.detection.module.news.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * A row of the hot questions list: title, time and the number of answers (look).
  */
@@ -24,7 +26,7 @@ public class HotReplayItemVM extends BaseObservable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getTitle() {
@@ -33,7 +35,7 @@ public class HotReplayItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getLook() {
@@ -42,7 +44,7 @@ public class HotReplayItemVM extends BaseObservable {
 
     public void setLook(int look) {
         this.look = look;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.look);
     }
 
     public String getTime() {
@@ -51,7 +53,7 @@ public class HotReplayItemVM extends BaseObservable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getUrl() {
@@ -60,6 +62,6 @@ public class HotReplayItemVM extends BaseObservable {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.url);
     }
 }

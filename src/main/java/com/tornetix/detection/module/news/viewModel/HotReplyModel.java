@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.RouterUrl;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class HotReplyModel {
     public final ObservableList<HotReplayItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<HotReplayItemVM> itemBinding = ItemBinding.of(63, R.layout.hot_replay_item);
+    public final ItemBinding<HotReplayItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.hot_replay_item);
     public int type = 0;
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {
         @Override

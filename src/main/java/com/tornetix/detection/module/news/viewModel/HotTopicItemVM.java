@@ -3,6 +3,8 @@ package com.tornetix.detection.module.news.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * A row of the health-news list: title, summary, time, read count (look) and picture url.
  */
@@ -26,7 +28,7 @@ public class HotTopicItemVM extends BaseObservable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getTitle() {
@@ -35,7 +37,7 @@ public class HotTopicItemVM extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getContent() {
@@ -44,7 +46,7 @@ public class HotTopicItemVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.content);
     }
 
     public int getLook() {
@@ -53,7 +55,7 @@ public class HotTopicItemVM extends BaseObservable {
 
     public void setLook(int look) {
         this.look = look;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.look);
     }
 
     public String getTime() {
@@ -62,7 +64,7 @@ public class HotTopicItemVM extends BaseObservable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getUrl() {
@@ -71,6 +73,6 @@ public class HotTopicItemVM extends BaseObservable {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.url);
     }
 }

@@ -3,6 +3,8 @@ package com.tornetix.detection.module.news.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * A picture in a grid; filePath is its URL or local path.
  */
@@ -18,7 +20,7 @@ public class ImageItemVM extends BaseObservable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getFilePath() {
@@ -27,6 +29,6 @@ public class ImageItemVM extends BaseObservable {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.filePath);
     }
 }

@@ -5,6 +5,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.utils.ContextHolder;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -19,7 +20,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ImageModel {
     public final ObservableList<ImageItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<ImageItemVM> itemBinding = ItemBinding.of(63, R.layout.image_item);
+    public final ItemBinding<ImageItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.image_item);
     /**
      * This starts at 9, while the other list models start at 0.
      */

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.utils.ContextHolder;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -22,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class InqueryDetailsModel {
 
     public final ObservableList<InqueryItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<InqueryItemVM> itemBinding = ItemBinding.of(63, R.layout.inqury_item);
+    public final ItemBinding<InqueryItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.inqury_item);
     public int type = 0;
 
     /**

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.module.news.ui.activity.InquiryDetailsAct;
 import com.tornetix.detection.utils.Util;
 
@@ -64,7 +65,7 @@ public class InqueryItemVM extends BaseObservable {
 
     public void setDoctorImg(String doctorImg) {
         this.doctorImg = doctorImg;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.doctorImg);
     }
 
     public String getDoctorName() {
@@ -73,7 +74,7 @@ public class InqueryItemVM extends BaseObservable {
 
     public void setDoctorName(String doctorName) {
         this.doctorName = doctorName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public String getDoctorJob() {
@@ -82,7 +83,7 @@ public class InqueryItemVM extends BaseObservable {
 
     public void setDoctorJob(String doctorJob) {
         this.doctorJob = doctorJob;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.doctorJob);
     }
 
     public String getDoctorSkill() {
@@ -91,7 +92,7 @@ public class InqueryItemVM extends BaseObservable {
 
     public void setDoctorSkill(String doctorSkill) {
         this.doctorSkill = doctorSkill;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.doctorSkill);
     }
 
     public String getReplyContent() {
@@ -100,7 +101,7 @@ public class InqueryItemVM extends BaseObservable {
 
     public void setReplyContent(String replyContent) {
         this.replyContent = replyContent;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.replyContent);
     }
 
     public String getReplyTime() {
@@ -109,7 +110,7 @@ public class InqueryItemVM extends BaseObservable {
 
     public void setReplyTime(String replyTime) {
         this.replyTime = replyTime;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.replyTime);
     }
 
     public String getDoctorId() {

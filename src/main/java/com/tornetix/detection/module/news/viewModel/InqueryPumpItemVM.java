@@ -3,6 +3,8 @@ package com.tornetix.detection.module.news.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 
 /**
@@ -63,7 +65,7 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
 
     public void setOneselfName(String oneselfName) {
         this.oneselfName = oneselfName;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.oneselfName);
     }
 
     public boolean isPump() {
@@ -72,7 +74,7 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
 
     public void setPump(boolean pump) {
         this.pump = pump;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.pump);
     }
 
     public String getOrient() {
@@ -81,7 +83,7 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
 
     public void setOrient(String orient) {
         this.orient = orient;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.orient);
     }
 
 
@@ -91,7 +93,7 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
 
     public void setDoctorName(String doctorName) {
         this.doctorName = doctorName;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.doctorName);
     }
 
     public String getContent() {
@@ -101,7 +103,7 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
     public void setContent(String content) {
         this.content = content;
         // Uses the same property id as setContent in InquryDetailsVM.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.content);
     }
 
     public String getPid() {
@@ -174,6 +176,6 @@ public class InqueryPumpItemVM extends BaseObservable implements Serializable {
 
     public void setTargetName(String targetName) {
         this.targetName = targetName;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.targetName);
     }
 }

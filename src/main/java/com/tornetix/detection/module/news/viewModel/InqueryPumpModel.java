@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
 import com.tornetix.detection.module.news.ui.activity.InquiryDetailsAct;
@@ -38,7 +39,7 @@ public class InqueryPumpModel {
     }
 
     public final ObservableList<InqueryPumpItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<InqueryPumpItemVM> itemBinding = ItemBinding.of(63, R.layout.inqury_pump_item);
+    public final ItemBinding<InqueryPumpItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.inqury_pump_item);
     public int type = 0;
 
     public RecyclerViewItemClickSupport.OnItemClickListener onItemClickListener = new RecyclerViewItemClickSupport.OnItemClickListener() {

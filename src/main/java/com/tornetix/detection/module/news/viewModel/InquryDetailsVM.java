@@ -3,6 +3,8 @@ package com.tornetix.detection.module.news.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * Header and reply-input state for the inquiry details screen. Every setter notifies with its own
  * fixed property id.
@@ -37,7 +39,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setPumpContent(String pumpContent) {
         this.pumpContent = pumpContent;
-        notifyPropertyChanged( 106 );
+        notifyPropertyChanged(BR.pumpContent);
     }
 
     public String getAtWho() {
@@ -46,7 +48,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setAtWho(String atWho) {
         this.atWho = atWho;
-        notifyPropertyChanged( 7);
+        notifyPropertyChanged(BR.atWho);
     }
 
     public boolean isSendPump() {
@@ -55,7 +57,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setSendPump(boolean sendPump) {
         this.sendPump = sendPump;
-        notifyPropertyChanged( 133);
+        notifyPropertyChanged(BR.sendPump);
     }
 
     public String getTitle() {
@@ -65,7 +67,7 @@ public class InquryDetailsVM extends BaseObservable {
     public void setTitle(String title) {
         this.title = title;
         // Uses the same property id as setTitle in AskHistoryItemVM.
-        notifyPropertyChanged( 161);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getPatient() {
@@ -74,7 +76,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setPatient(String patient) {
         this.patient = patient;
-        notifyPropertyChanged( 91);
+        notifyPropertyChanged(BR.patient);
     }
 
     public String getTime() {
@@ -83,7 +85,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged( 158);
+        notifyPropertyChanged(BR.time);
     }
 
     public int getReply() {
@@ -92,7 +94,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setReply(int reply) {
         this.reply = reply;
-        notifyPropertyChanged( 113);
+        notifyPropertyChanged(BR.reply);
     }
 
     public String getContent() {
@@ -101,7 +103,7 @@ public class InquryDetailsVM extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged( 24);
+        notifyPropertyChanged(BR.content);
     }
 
 }

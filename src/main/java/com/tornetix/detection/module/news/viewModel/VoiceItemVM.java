@@ -3,6 +3,8 @@ package com.tornetix.detection.module.news.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 import java.io.File;
 
 /**
@@ -28,7 +30,7 @@ public class VoiceItemVM extends BaseObservable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.id);
     }
 
     public boolean isLocal() {
@@ -37,7 +39,7 @@ public class VoiceItemVM extends BaseObservable {
 
     public void setLocal(boolean isLocal) {
         this.isLocal = isLocal;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.isLocal);
     }
 
     public String getFilePath() {
@@ -46,7 +48,7 @@ public class VoiceItemVM extends BaseObservable {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.filePath);
     }
 
     public String getLength() {
@@ -55,7 +57,7 @@ public class VoiceItemVM extends BaseObservable {
 
     public void setLength(String length) {
         this.length = length;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.length);
     }
 
     public String getFileName() {
@@ -64,7 +66,7 @@ public class VoiceItemVM extends BaseObservable {
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.fileName);
     }
 
     public File getFile() {
@@ -73,6 +75,6 @@ public class VoiceItemVM extends BaseObservable {
 
     public void setFile(File file) {
         this.file = file;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.file);
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.PopupList;
 import com.tornetix.detection.databinding.VoiceItemBinding;
@@ -38,7 +39,7 @@ public class VoiceModel {
     private GVoicePlayClickListener voicePlayClickListener;
 
     public final ObservableList<VoiceItemVM> items = new ObservableArrayList<>();
-    public final ItemBinding<VoiceItemVM> itemBinding = ItemBinding.of(63, R.layout.voice_item);
+    public final ItemBinding<VoiceItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.voice_item);
     public int type = 0;
     private Activity act;
     private List<String> popupMenuItemList = new ArrayList<>();
