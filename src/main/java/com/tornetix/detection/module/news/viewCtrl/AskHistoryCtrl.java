@@ -122,7 +122,7 @@ public class AskHistoryCtrl extends BaseViewCtrl {
                 viewModel.items.add(item);
             }
         } else if (placeholderState != null && viewModel.items.size() <= 0) {
-            placeholderState.set(1);
+            placeholderState.set(PlaceholderLayout.EMPTY);
         }
         // This path ends both refresh and load-more, whichever indicator is showing.
         getSmartRefreshLayout().finishRefresh();

@@ -134,7 +134,7 @@ public class HotReplyCtrl extends BaseViewCtrl {
                 viewModel.items.add(item);
             }
         } else if (placeholderState != null && viewModel.items.size() <= 0) {
-            placeholderState.set(1);
+            placeholderState.set(PlaceholderLayout.EMPTY);
         }
         getSmartRefreshLayout().finishRefresh();
         getSmartRefreshLayout().finishLoadMore();

@@ -128,7 +128,7 @@ public class HotTopicCtrl extends BaseViewCtrl {
                 viewModel.items.add(item);
             }
         } else if (placeholderState != null && viewModel.items.size() <= 0) {
-            placeholderState.set(1);
+            placeholderState.set(PlaceholderLayout.EMPTY);
         }
         // Ends both indicators, since the same path serves refresh and load-more.
         getSmartRefreshLayout().finishRefresh();

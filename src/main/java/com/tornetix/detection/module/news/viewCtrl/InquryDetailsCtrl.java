@@ -209,7 +209,7 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
                                         }
                                     }else{
                                         //无数据占位
-                                        if(placeholderState != null && viewModel.items.size()<=0)placeholderState.set(1);
+                                        if(placeholderState != null && viewModel.items.size()<=0)placeholderState.set(PlaceholderLayout.EMPTY);
                                     }
                                     // Refresh and load-more are finished on this path only, when
                                     // info is non-null.

@@ -422,7 +422,7 @@ public class QuickDoctorCtrl {
                             if (length > 0) {
                                 sendVoice(voiceRecorder.getVoiceFilePath(), voiceRecorder.getVoiceFileName(fileName),
                                         Integer.toString(length), false);
-                            } else if (length == -1011) {
+                            } else if (length == GVoiceRecorder.NO_PERMISSION) {
                                 Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
                             } else {
                                 Toast.makeText(activity, str2, Toast.LENGTH_SHORT).show();
