@@ -288,14 +288,14 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
         this.position = position;
         // Not logged in: the login route is opened and no PumpSub is built, so sendPump must not
         // run yet.
-        if (!(boolean) SharedInfo.getInstance().getValue("isLand", false)) {
+        if (!SharedInfo.getInstance().getValue("isLand", false)) {
             Routers.open(Util.getActivity(binding.getRoot()), RouterUrl.getRouterUrl("userInfoManage/login?id=%1$s"));
         } else {
             sub = new PumpSub();
             this.vm.setSendPump(true);
             // isLand was just checked true here, so the token always comes from the stored
             // OauthMo.
-            String token = (boolean) SharedInfo.getInstance().getValue("isLand", false) ? SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "";
+            String token = SharedInfo.getInstance().getValue("isLand", false) ? SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "";
             sub.setToken(token);
             //调出键盘
             Util.showSoftInputFromWindow(Util.getActivity(binding.getRoot()), binding.etSendmessage);

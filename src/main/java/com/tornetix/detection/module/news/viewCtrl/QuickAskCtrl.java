@@ -75,7 +75,7 @@ public class QuickAskCtrl {
     public void ask(View view) {
         // Two gates: without login, open the login page; when logged in, a missing real name or
         // the fixed default name sends the user to the user info page first.
-        if (!(boolean) SharedInfo.getInstance().getValue("isLand", false)) {
+        if (!SharedInfo.getInstance().getValue("isLand", false)) {
             Routers.open(Util.getActivity(view), RouterUrl.getRouterUrl("userInfoManage/login?id=%1$s"));
         } else {
             OauthMo om = SharedInfo.getInstance().getEntity(OauthMo.class);

@@ -86,7 +86,7 @@ public class QuickDoctorCtrl {
 
     private void requestPatientInfo(){
         // When "isLand" is false, an empty token is sent instead of reading the stored OauthMo.
-        String token = (Boolean) SharedInfo.getInstance().getValue("isLand", false) ?
+        String token = SharedInfo.getInstance().getValue("isLand", false) ?
                 SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "";
         GMPatitentClient.getService(UserService.class).getPatientByUserId(token)
                 .enqueue(new RequestCallBack<BasePatient>() {
@@ -116,7 +116,7 @@ public class QuickDoctorCtrl {
     }
 
     public void history(View view){
-        boolean isLoginFlag = (Boolean) SharedInfo.getInstance().getValue("isLand", false);
+        boolean isLoginFlag = SharedInfo.getInstance().getValue("isLand", false);
         // Not logged in: open the login page instead of the history page.
         if(!isLoginFlag){
             Routers.open(Util.getActivity(view),RouterUrl.getRouterUrl("userInfoManage/login?id=%1$s"));

@@ -24,7 +24,7 @@ public class AskHistoryAct extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String token = "";
-        if ((Boolean) SharedInfo.getInstance().getValue("isLand", false)) {
+        if (SharedInfo.getInstance().getValue("isLand", false)) {
             token = SharedInfo.getInstance().getEntity(OauthMo.class).getToken();
         }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quick_history);
