@@ -407,11 +407,11 @@ public class QuickDoctorCtrl {
 
                     } else {
                         // stop recording and send voice file
-                        String str = ContextHolder.getContext().getResources()
+                        String noPermissionText = ContextHolder.getContext().getResources()
                                 .getString(R.string.Recording_without_permission_g);
-                        String str2 = ContextHolder.getContext().getResources()
+                        String tooShortText = ContextHolder.getContext().getResources()
                                 .getString(R.string.The_recording_time_is_too_short_g);
-                        String str3 = ContextHolder.getContext().getResources()
+                        String sendFailureText = ContextHolder.getContext().getResources()
                                 .getString(R.string.send_failure_please_g);
                         try {
                             int length = voiceRecorder
@@ -423,13 +423,13 @@ public class QuickDoctorCtrl {
                                 sendVoice(voiceRecorder.getVoiceFilePath(), voiceRecorder.getVoiceFileName(fileName),
                                         Integer.toString(length), false);
                             } else if (length == GVoiceRecorder.NO_PERMISSION) {
-                                Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, noPermissionText, Toast.LENGTH_SHORT).show();
                             } else {
-                                Toast.makeText(activity, str2, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, tooShortText, Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Toast.makeText(activity, str3, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, sendFailureText, Toast.LENGTH_SHORT).show();
                         }
 
                     }
