@@ -65,10 +65,10 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
     private int position;
     private BaseQueDetials<QuestionInfo<QuestionDetails<ReplyDetails>>> baseRec;
     /**
-     * iivm holds the last tapped doctor row; piiVM holds the row passed as vm, and sendPump
-     * appends the new follow-up to its reply list.
+     * doctorVm holds the last tapped doctor row; parentVm holds the row passed as parentVm, and
+     * sendPump appends the new follow-up to its reply list.
      */
-    private InqueryItemVM iivm, piiVM;
+    private InqueryItemVM doctorVm, parentVm;
     /**
      * Built by doAddQuestionPump; sendPump only adds the content, so a logged-in tap must come
      * before any send.
@@ -282,9 +282,9 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
     /**
      * 点击医生或者患者
      */
-    public void doAddQuestionPump(InqueryItemVM vm, Object object, int position) {
+    public void doAddQuestionPump(InqueryItemVM parentVm, Object itemVm, int position) {
         // Saved for sendPump's callback, which decides where to append the local follow-up.
-        piiVM = vm;
+        this.parentVm = parentVm;
         this.position = position;
         // Not logged in: the login route is opened and no PumpSub is built, so sendPump must not
         // run yet.
@@ -302,9 +302,9 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
 
             // Tapping a doctor row targets that doctor entry: its pId becomes pid and its userId
             // the target.
-            if (object instanceof InqueryItemVM) {
-                InqueryItemVM model = (InqueryItemVM) object;
-                iivm = model;
+            if (itemVm instanceof InqueryItemVM) {
+                InqueryItemVM model = (InqueryItemVM) itemVm;
+                doctorVm = model;
                 this.vm.setAtWho(model.getDoctorName());
                 sub.setParam1(model.getParam1());
                 sub.setPid(model.getpId());
@@ -317,15 +317,15 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
                 sub.setVoice("");
             }
 
-            // Tapping a reply takes param1 and questionId from the enclosing doctor row piiVM, and
-            // pid and target from the reply itself. If object is neither type, sub carries only
+            // Tapping a reply takes param1 and questionId from the enclosing doctor row parentVm,
+            // and pid and target from the reply itself. If itemVm is neither type, sub carries only
             // the token.
-            if (object instanceof InqueryPumpItemVM) {
-                InqueryPumpItemVM model = (InqueryPumpItemVM) object;
+            if (itemVm instanceof InqueryPumpItemVM) {
+                InqueryPumpItemVM model = (InqueryPumpItemVM) itemVm;
                 this.vm.setAtWho(model.getDoctorName());
-                sub.setParam1(piiVM.getParam1());
+                sub.setParam1(parentVm.getParam1());
                 sub.setPid(model.getPid());
-                sub.setQuestionId(piiVM.getQuestionId());
+                sub.setQuestionId(parentVm.getQuestionId());
                 sub.setQuestionType("2");
                 sub.setReplyType("0");
                 sub.setTargetType("1");
@@ -360,11 +360,11 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
                                 ToastUtil.toast("添加成功");
                                 vm.setSendPump(false);
                                 binding.etSendmessage.setText("");
-                                // With piiVM set, the echo joins that row's reply list and takes
+                                // With parentVm set, the echo joins that row's reply list and takes
                                 // its target name from the reply at position; otherwise position
                                 // indexes the top-level doctor list.
-                                if (piiVM != null) {
-                                    InqueryPumpItemVM model = piiVM.viewModel.items.get(position);
+                                if (parentVm != null) {
+                                    InqueryPumpItemVM model = parentVm.viewModel.items.get(position);
                                     InqueryPumpItemVM replayModel = new InqueryPumpItemVM();
                                     replayModel.setPump(false);
                                     replayModel.setContent(content);
@@ -373,7 +373,7 @@ public class InquryDetailsCtrl extends BaseViewCtrl {
                                     // The local echo uses the stored user's real name, so the
                                     // follow-up appears without reloading the details.
                                     replayModel.setDoctorName(SharedInfo.getInstance().getEntity(OauthMo.class).getRealname());
-                                    piiVM.viewModel.items.add(replayModel);
+                                    parentVm.viewModel.items.add(replayModel);
                                 } else {
                                     InqueryItemVM model = viewModel.items.get(position);
                                     InqueryPumpItemVM replayModel = new InqueryPumpItemVM();
