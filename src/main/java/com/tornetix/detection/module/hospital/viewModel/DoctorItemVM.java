@@ -2,6 +2,9 @@ package com.tornetix.detection.module.hospital.viewModel;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+
+import com.tornetix.detection.BR;
+
 import java.io.Serializable;
 
 /**
@@ -33,7 +36,7 @@ public class DoctorItemVM extends BaseObservable implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -43,7 +46,7 @@ public class DoctorItemVM extends BaseObservable implements Serializable {
 
     public void setSkill(String skill) {
         this.skill = skill;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.skill);
     }
 
     @Bindable
@@ -53,7 +56,7 @@ public class DoctorItemVM extends BaseObservable implements Serializable {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     @Bindable
@@ -63,7 +66,7 @@ public class DoctorItemVM extends BaseObservable implements Serializable {
 
     public void setHospital(String hospital) {
         this.hospital = hospital;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.hospital);
     }
 
     public String getHospitalId() {
@@ -81,7 +84,7 @@ public class DoctorItemVM extends BaseObservable implements Serializable {
 
     public void setJob(String job) {
         this.job = job;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.job);
     }
 
     @Bindable
@@ -91,6 +94,6 @@ public class DoctorItemVM extends BaseObservable implements Serializable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.address);
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
 import com.tornetix.detection.module.hospital.ui.activity.DoctorDetailsAct;
@@ -22,8 +23,8 @@ public class DoctorModel {
 
     public final ObservableList<DoctorItemVM> items = new ObservableArrayList<>();
 
-    // 63 为条目布局绑定变量的 id
-    public final ItemBinding<DoctorItemVM> itemBinding = ItemBinding.of(63, R.layout.doctor_item);
+    // BR.item 为条目布局绑定变量的 id
+    public final ItemBinding<DoctorItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.doctor_item);
 
     public int type = 0;
     private boolean forResult;//为true时返回所选医生，为false时跳转到医生详情页面

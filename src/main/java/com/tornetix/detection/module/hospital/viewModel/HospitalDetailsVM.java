@@ -3,6 +3,8 @@ package com.tornetix.detection.module.hospital.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * DESC:医院VM
  */
@@ -38,7 +40,7 @@ public class HospitalDetailsVM extends BaseObservable {
      */
     public void setLine(String line) {
         this.line = line;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.line);
     }
 
     public String getPhone() {
@@ -47,7 +49,7 @@ public class HospitalDetailsVM extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getAddress() {
@@ -56,7 +58,7 @@ public class HospitalDetailsVM extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.address);
     }
 
     public String getImgUrl() {
@@ -65,7 +67,7 @@ public class HospitalDetailsVM extends BaseObservable {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.imgUrl);
     }
 
     public String getIntroduce() {
@@ -74,7 +76,7 @@ public class HospitalDetailsVM extends BaseObservable {
 
     public void setIntroduce(String introduce) {
         this.introduce = introduce;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.introduce);
     }
 
     public String getLevel() {
@@ -83,7 +85,7 @@ public class HospitalDetailsVM extends BaseObservable {
 
     public void setLevel(String level) {
         this.level = level;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.level);
     }
 
     public String getProperty() {
@@ -92,7 +94,7 @@ public class HospitalDetailsVM extends BaseObservable {
 
     public void setProperty(String property) {
         this.property = property;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.property);
     }
 
     public String getName() {
@@ -101,6 +103,6 @@ public class HospitalDetailsVM extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.name);
     }
 }

@@ -3,6 +3,8 @@ package com.tornetix.detection.module.hospital.viewModel;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.tornetix.detection.BR;
+
 /**
  * One row of the hospital list (hot_hospital_item). url is the row picture, loaded by HospitalModel's adapter.
  */
@@ -29,7 +31,7 @@ public class HospitalItemVM extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -39,7 +41,7 @@ public class HospitalItemVM extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -49,7 +51,7 @@ public class HospitalItemVM extends BaseObservable {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.url);
     }
 
     @Bindable
@@ -59,7 +61,7 @@ public class HospitalItemVM extends BaseObservable {
 
     public void setLevel(String level) {
         this.level = level;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.level);
     }
 
     @Bindable
@@ -69,6 +71,6 @@ public class HospitalItemVM extends BaseObservable {
 
     public void setProperty(String property) {
         this.property = property;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.property);
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.GlideRoundTransform;
 import com.tornetix.detection.common.RouterUrl;
@@ -32,8 +33,8 @@ public class HospitalModel{
 
     public final ObservableList<HospitalItemVM> items = new ObservableArrayList<>();  //热门医院数据
 
-    // 63 为条目布局绑定变量的 id
-    public final ItemBinding<HospitalItemVM> itemBinding = ItemBinding.of(63, R.layout.hot_hospital_item);
+    // BR.item 为条目布局绑定变量的 id
+    public final ItemBinding<HospitalItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.hot_hospital_item);
 
     public int type = 0;
     private boolean forResult;//为true时返回所选医院，为false时跳转到医院详情页面
