@@ -255,7 +255,7 @@ public class DoctorCtrl extends BaseViewCtrl {
             // An empty response sets placeholder state 1 only if nothing is shown, so an empty
             // later page keeps the existing rows.
             if (placeholderState != null && viewModel.items.size() <= 0) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         // Both finish calls run, ending whichever of refresh or load-more started the request.

@@ -151,7 +151,7 @@ public class HospitalCtrl extends BaseViewCtrl {
             // Placeholder state 1 is set only when nothing is shown, so an empty later page keeps
             // the earlier rows.
             if (placeholderState != null && viewModel.items.size() <= 0) {
-                placeholderState.set(1);
+                placeholderState.set(PlaceholderLayout.EMPTY);
             }
         }
         getSmartRefreshLayout().finishRefresh();
