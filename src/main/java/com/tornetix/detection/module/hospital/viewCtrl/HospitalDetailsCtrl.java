@@ -153,9 +153,9 @@ public class HospitalDetailsCtrl implements GeocodeSearch.OnGeocodeSearchListene
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult result, int i) {
+    public void onGeocodeSearched(GeocodeResult result, int code) {
         // 1000 表示查询成功
-        if (i == 1000) {
+        if (code == 1000) {
             // A missing or empty result list leaves the camera and the marker where they were.
             if (result != null && result.getGeocodeAddressList() != null
                     && result.getGeocodeAddressList().size() > 0) {
@@ -177,7 +177,7 @@ public class HospitalDetailsCtrl implements GeocodeSearch.OnGeocodeSearchListene
      * empty.
      */
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int code) {
 
     }
 }
