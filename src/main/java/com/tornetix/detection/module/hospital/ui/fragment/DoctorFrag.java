@@ -21,10 +21,10 @@ public class DoctorFrag extends BaseFragment {
      * The first parameter is stored under "id". DoctorCtrl only uses it as the hospital id when
      * type is "0".
      */
-    public static DoctorFrag newInstance(String query, String type, boolean forResult) {
+    public static DoctorFrag newInstance(String id, String type, boolean forResult) {
         DoctorFrag fragment = new DoctorFrag();
         Bundle bundle = new Bundle();
-        bundle.putString("id", query);
+        bundle.putString("id", id);
         bundle.putString("type", type);
         bundle.putBoolean("forResult", forResult);
         fragment.setArguments(bundle);
