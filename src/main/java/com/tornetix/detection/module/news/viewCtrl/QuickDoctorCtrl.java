@@ -86,7 +86,7 @@ public class QuickDoctorCtrl {
 
     private void requestPatientInfo(){
         // When "isLand" is false, an empty token is sent instead of reading the stored OauthMo.
-        String token = (Boolean) SharedInfo.getInstance().getValue("isLand", false) ?
+        String token = SharedInfo.getInstance().getValue("isLand", false) ?
                 SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "";
         GMPatitentClient.getService(UserService.class).getPatientByUserId(token)
                 .enqueue(new RequestCallBack<BasePatient>() {
@@ -116,7 +116,7 @@ public class QuickDoctorCtrl {
     }
 
     public void history(View view){
-        boolean isLoginFlag = (Boolean) SharedInfo.getInstance().getValue("isLand", false);
+        boolean isLoginFlag = SharedInfo.getInstance().getValue("isLand", false);
         // Not logged in: open the login page instead of the history page.
         if(!isLoginFlag){
             Routers.open(Util.getActivity(view),RouterUrl.getRouterUrl("userInfoManage/login?id=%1$s"));
@@ -407,11 +407,11 @@ public class QuickDoctorCtrl {
 
                     } else {
                         // stop recording and send voice file
-                        String str = ContextHolder.getContext().getResources()
+                        String noPermissionText = ContextHolder.getContext().getResources()
                                 .getString(R.string.Recording_without_permission_g);
-                        String str2 = ContextHolder.getContext().getResources()
+                        String tooShortText = ContextHolder.getContext().getResources()
                                 .getString(R.string.The_recording_time_is_too_short_g);
-                        String str3 = ContextHolder.getContext().getResources()
+                        String sendFailureText = ContextHolder.getContext().getResources()
                                 .getString(R.string.send_failure_please_g);
                         try {
                             int length = voiceRecorder
@@ -422,14 +422,14 @@ public class QuickDoctorCtrl {
                             if (length > 0) {
                                 sendVoice(voiceRecorder.getVoiceFilePath(), voiceRecorder.getVoiceFileName(fileName),
                                         Integer.toString(length), false);
-                            } else if (length == -1011) {
-                                Toast.makeText(activity, str, Toast.LENGTH_SHORT).show();
+                            } else if (length == GVoiceRecorder.NO_PERMISSION) {
+                                Toast.makeText(activity, noPermissionText, Toast.LENGTH_SHORT).show();
                             } else {
-                                Toast.makeText(activity, str2, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, tooShortText, Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
-                            Toast.makeText(activity, str3, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, sendFailureText, Toast.LENGTH_SHORT).show();
                         }
 
                     }
