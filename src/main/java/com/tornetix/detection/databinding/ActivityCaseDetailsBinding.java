@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -163,7 +164,7 @@ public class ActivityCaseDetailsBinding extends ViewDataBinding {
     boolean variableSet = true;
     // 169 is the id of the viewCtrl variable. Any other id returns false so the caller knows it
     // was not accepted here.
-    if (169 == variableId) {
+    if (BR.viewCtrl == variableId) {
       setViewCtrl((CaseDetailsCtrl) variable);
     }
     else {
@@ -179,7 +180,7 @@ public class ActivityCaseDetailsBinding extends ViewDataBinding {
       // includes it.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(169);
+    notifyPropertyChanged(BR.viewCtrl);
     super.requestRebind();
   }
   @Nullable
@@ -202,56 +203,56 @@ public class ActivityCaseDetailsBinding extends ViewDataBinding {
    * includes, so all of its views refresh.
    */
   private boolean onChangeViewCtrlCiVM(CaseItemVM ViewCtrlCiVM, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
       }
       return true;
     }
     // hospital
-    else if (fieldId == 50) {
+    else if (fieldId == BR.hospital) {
       synchronized(this) {
           dirtyFlags |= 0x8L;
       }
       return true;
     }
     // updateTime
-    else if (fieldId == 163) {
+    else if (fieldId == BR.updateTime) {
       synchronized(this) {
           dirtyFlags |= 0x10L;
       }
       return true;
     }
     // doctorName
-    else if (fieldId == 37) {
+    else if (fieldId == BR.doctorName) {
       synchronized(this) {
           dirtyFlags |= 0x20L;
       }
       return true;
     }
     // caseImg
-    else if (fieldId == 18) {
+    else if (fieldId == BR.caseImg) {
       synchronized(this) {
           dirtyFlags |= 0x40L;
       }
       return true;
     }
     // presImg
-    else if (fieldId == 102) {
+    else if (fieldId == BR.presImg) {
       synchronized(this) {
           dirtyFlags |= 0x80L;
       }
       return true;
     }
     // labImg
-    else if (fieldId == 65) {
+    else if (fieldId == BR.labImg) {
       synchronized(this) {
           dirtyFlags |= 0x100L;
       }
       return true;
     }
     // imageImg
-    else if (fieldId == 57) {
+    else if (fieldId == BR.imageImg) {
       synchronized(this) {
           dirtyFlags |= 0x200L;
       }
@@ -260,7 +261,7 @@ public class ActivityCaseDetailsBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeViewCtrlCaseImageModelItems(ObservableList<ImageItemVM> ViewCtrlCaseImageModelItems, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
       }

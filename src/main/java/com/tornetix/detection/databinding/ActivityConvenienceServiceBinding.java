@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.home.viewCtrl.ConvenicenceServiceCtrl;
 
@@ -132,7 +133,7 @@ public class ActivityConvenienceServiceBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 169 is the only variable id accepted here. Any other id returns false, so the caller
         // knows the value was not taken.
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((ConvenicenceServiceCtrl) variable);
         } else {
             variableSet = false;
@@ -148,7 +149,7 @@ public class ActivityConvenienceServiceBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 

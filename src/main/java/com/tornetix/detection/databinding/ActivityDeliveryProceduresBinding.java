@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.home.viewCtrl.DeliveryProcedureCtrl;
 
@@ -91,7 +92,7 @@ public class ActivityDeliveryProceduresBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 169 is the only variable id accepted here. Any other id returns false.
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((DeliveryProcedureCtrl) variable);
         } else {
             variableSet = false;

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.NoDoubleClickButton;
 import com.tornetix.detection.module.home.viewCtrl.DeliveryStatementAddCtrl;
@@ -175,7 +176,7 @@ public class ActivityDeliveryStatementAddBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((DeliveryStatementAddCtrl) variable);
         } else {
             variableSet = false;
@@ -188,7 +189,7 @@ public class ActivityDeliveryStatementAddBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -207,55 +208,55 @@ public class ActivityDeliveryStatementAddBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlVm(DeliveryAddVM ViewCtrlVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.salemanName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.senderName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.phone) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.deliAddress) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.time) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.receiAddress) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.remark) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.enable) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

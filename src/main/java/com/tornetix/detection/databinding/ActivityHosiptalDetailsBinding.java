@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.utils.DisplayFormat;
 import com.tornetix.detection.module.hospital.viewCtrl.HospitalDetailsCtrl;
@@ -143,7 +144,7 @@ public class ActivityHosiptalDetailsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169 is the only variable id accepted; any other id is reported as not set.
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((HospitalDetailsCtrl) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ActivityHosiptalDetailsBinding extends ViewDataBinding {
             // rebuilds the click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -180,43 +181,43 @@ public class ActivityHosiptalDetailsBinding extends ViewDataBinding {
     private boolean onChangeViewCtrlViewModel(HospitalDetailsVM ViewCtrlViewModel, int fieldId) {
         // Field id 0 sets 0x1, which is also in every mask, so it refreshes all views; each other
         // id sets one property's bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.level) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.property) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.line) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

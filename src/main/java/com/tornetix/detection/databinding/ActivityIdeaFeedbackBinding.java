@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.mine.viewCtrl.IdeaFeedbackCtrl;
 import com.tornetix.detection.module.mine.viewModel.IdeaFeedBackVM;
@@ -135,7 +136,7 @@ public class ActivityIdeaFeedbackBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((IdeaFeedbackCtrl) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityIdeaFeedbackBinding extends ViewDataBinding {
             // enabled state and the submit listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -169,19 +170,19 @@ public class ActivityIdeaFeedbackBinding extends ViewDataBinding {
     }
     private boolean onChangeViewCtrlVm(IdeaFeedBackVM ViewCtrlVm, int fieldId) {
         // Field id 0 sets 0x1, which is in every property mask; 43 and 41 each touch one property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.feedBackContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.enable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

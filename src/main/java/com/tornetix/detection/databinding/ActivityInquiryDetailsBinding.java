@@ -210,7 +210,7 @@ public class ActivityInquiryDetailsBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewCtrl
-        if (169 == variableId) {
+        if (com.tornetix.detection.BR.viewCtrl == variableId) {
             setViewCtrl((com.tornetix.detection.module.news.viewCtrl.InquryDetailsCtrl) variable);
         }
         else {
@@ -228,7 +228,7 @@ public class ActivityInquiryDetailsBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(com.tornetix.detection.BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -290,56 +290,56 @@ public class ActivityInquiryDetailsBinding extends android.databinding.ViewDataB
             return true;
         }
         // title
-        else if (fieldId == 161) {
+        else if (fieldId == com.tornetix.detection.BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // patient
-        else if (fieldId == 91) {
+        else if (fieldId == com.tornetix.detection.BR.patient) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // time
-        else if (fieldId == 158) {
+        else if (fieldId == com.tornetix.detection.BR.time) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // reply
-        else if (fieldId == 113) {
+        else if (fieldId == com.tornetix.detection.BR.reply) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // content
-        else if (fieldId == 24) {
+        else if (fieldId == com.tornetix.detection.BR.content) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // sendPump
-        else if (fieldId == 133) {
+        else if (fieldId == com.tornetix.detection.BR.sendPump) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // pumpContent
-        else if (fieldId == 106) {
+        else if (fieldId == com.tornetix.detection.BR.pumpContent) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
         // atWho
-        else if (fieldId == 7) {
+        else if (fieldId == com.tornetix.detection.BR.atWho) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.ui.PlaceholderLayout;
 import com.tornetix.detection.module.mine.viewCtrl.MineCasesCtrl;
@@ -119,7 +120,7 @@ public class ActivityMineCaseBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 169 is the generated id for the viewCtrl variable; any other id is refused by returning
         // false.
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((MineCasesCtrl) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityMineCaseBinding extends ViewDataBinding {
             // re-registers all observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -158,7 +159,7 @@ public class ActivityMineCaseBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlListener(android.databinding.ObservableField<com.tornetix.detection.common.ui.SwipeListener> ViewCtrlListener, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class ActivityMineCaseBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlPlaceholderState(android.databinding.ObservableInt ViewCtrlPlaceholderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +177,7 @@ public class ActivityMineCaseBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlViewModelItems(android.databinding.ObservableList<MineCasesItemVM> ViewCtrlViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.mine.viewCtrl.NewCaseCtrl;
 
@@ -279,7 +280,7 @@ public class ActivityNewCaseBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169 is the variable id of viewCtrl. Any other id is rejected by returning false.
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((NewCaseCtrl) variable);
         }
         else {
@@ -295,7 +296,7 @@ public class ActivityNewCaseBinding extends ViewDataBinding {
             // caseVM, every property and the click listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -315,41 +316,41 @@ public class ActivityNewCaseBinding extends ViewDataBinding {
         // Field id 0 means the whole caseVM reported a change. Bit 0x1 is in every caseVM mask, so
         // all five properties are reread. Each other field id marks one property, and an unknown
         // id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.title) {
             // title
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.time) {
             // time
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.hospital) {
             // hospital
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.doctor) {
             // doctor
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.enable) {
             // enable
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.NoDoubleClickButton;
 import com.tornetix.detection.module.home.viewCtrl.PersonCenterCtrl;
@@ -279,7 +280,7 @@ public class ActivityPersonCenterBinding extends ViewDataBinding {
         // such variable.
         boolean variableSet = true;
         // viewCtrl
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((PersonCenterCtrl) variable);
         } else {
             variableSet = false;
@@ -299,7 +300,7 @@ public class ActivityPersonCenterBinding extends ViewDataBinding {
         }
         // Tells property listeners on this binding that viewCtrl (id 169) changed before the
         // rebind is requested.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -324,61 +325,61 @@ public class ActivityPersonCenterBinding extends ViewDataBinding {
      */
     private boolean onChangeViewCtrlVm(PersonInfoVM viewCtrlVm, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         // portrait
-        } else if (fieldId == 101) {
+        } else if (fieldId == BR.portrait) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         // realname
-        } else if (fieldId == 110) {
+        } else if (fieldId == BR.realname) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         // sex
-        } else if (fieldId == 136) {
+        } else if (fieldId == BR.sex) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         // birthday
-        } else if (fieldId == 16) {
+        } else if (fieldId == BR.birthday) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         // age
-        } else if (fieldId == 4) {
+        } else if (fieldId == BR.age) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         // mobilePhone
-        } else if (fieldId == 75) {
+        } else if (fieldId == BR.mobilePhone) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         // address
-        } else if (fieldId == 3) {
+        } else if (fieldId == BR.address) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         // citizenNo
-        } else if (fieldId == 19) {
+        } else if (fieldId == BR.citizenNo) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         // idCardError
-        } else if (fieldId == 55) {
+        } else if (fieldId == BR.idCardError) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }

@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.NoDoubleClickButton;
 import com.tornetix.detection.module.mine.viewModel.QuickDoctorVM;
@@ -226,7 +227,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
         // Only viewCtrl is a variable here. Any other id returns false and changes nothing.
         boolean variableSet = true;
         // 169 is the binding id of viewCtrl
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((QuickDoctorCtrl) variable);
         } else {
             variableSet = false;
@@ -242,7 +243,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         // Reports that the property changed to anything observing this binding's viewCtrl.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -269,42 +270,42 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
     private boolean onChangeViewCtrlVm(QuickDoctorVM ViewCtrlVm, int fieldId) {
         // Field id 0 means the whole object reported a change, so it sets the bit that every vm
         // mask includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 94) {
+        } else if (fieldId == BR.patientName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 73) {
+        } else if (fieldId == BR.lookCase) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.allDoctor) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.doctorName) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 161) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.content) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 41) {
+        } else if (fieldId == BR.enable) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -315,7 +316,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
 
     private boolean onChangeViewCtrlViewModelItems(ObservableList<VoiceItemVM> ViewCtrlViewModelItems, int fieldId) {
         // Only a whole-list change (id 0) is tracked. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

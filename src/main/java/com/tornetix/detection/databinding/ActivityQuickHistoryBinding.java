@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.news.viewModel.AskHistoryItemVM;
 import com.tornetix.detection.module.news.viewModel.AskHistoryVM;
@@ -101,7 +102,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169: id of the "viewCtrl" variable
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.tornetix.detection.module.news.viewCtrl.AskHistoryCtrl) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
             // placeholder and list, and re-registers their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -143,7 +144,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
     }
     private boolean onChangeViewCtrlListener(android.databinding.ObservableField<com.tornetix.detection.common.ui.SwipeListener> ViewCtrlListener, int fieldId) {
         // 0: change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlPlaceholderState(android.databinding.ObservableInt ViewCtrlPlaceholderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlViewModelItems(ObservableList<AskHistoryItemVM> ViewCtrlViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

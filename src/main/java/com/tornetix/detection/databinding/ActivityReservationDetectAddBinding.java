@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.common.views.NoDoubleClickButton;
@@ -102,7 +103,7 @@ public class ActivityReservationDetectAddBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((ReservationDetectAddCtrl) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class ActivityReservationDetectAddBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityReservationDetectAddBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlViewModelItems(ObservableList<MSectionItemVM> ViewCtrlViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

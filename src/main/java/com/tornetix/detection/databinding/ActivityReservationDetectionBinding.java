@@ -118,7 +118,7 @@ public class ActivityReservationDetectionBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169 is the viewCtrl variable id. Any other id is left unset and false is returned.
-        if (169 == variableId) {
+        if (com.tornetix.detection.BR.viewCtrl == variableId) {
             setViewCtrl((ReservationDetectionCtrl) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class ActivityReservationDetectionBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         // 169 here is the same viewCtrl id used in setVariable.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(com.tornetix.detection.BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -159,7 +159,7 @@ public class ActivityReservationDetectionBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlListener(ObservableField<SwipeListener> ViewCtrlListener, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tornetix.detection.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,13 +170,13 @@ public class ActivityReservationDetectionBinding extends ViewDataBinding {
     private boolean onChangeViewCtrlViewModel(ReservationDetectionModel ViewCtrlViewModel, int fieldId) {
         // fieldId 0 means the whole observable object changed, so all viewModel-derived bindings
         // are marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.tornetix.detection.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == com.tornetix.detection.BR.canAdd) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -185,7 +185,7 @@ public class ActivityReservationDetectionBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlPlaceholderState(ObservableInt ViewCtrlPlaceholderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tornetix.detection.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,7 +194,7 @@ public class ActivityReservationDetectionBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlViewModelItems(ObservableList<ReservationDetectionItemVM> ViewCtrlViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.tornetix.detection.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

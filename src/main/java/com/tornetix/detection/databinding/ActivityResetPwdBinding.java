@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.mine.viewCtrl.ResetPwdCtrl;
 import com.tornetix.detection.module.mine.viewModel.ResetPwdVM;
@@ -175,7 +176,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((ResetPwdCtrl) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -206,37 +207,37 @@ public class ActivityResetPwdBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlResetPwdVM(com.tornetix.detection.module.mine.viewModel.ResetPwdVM ViewCtrlResetPwdVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.oldPassWord) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.repwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.enable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

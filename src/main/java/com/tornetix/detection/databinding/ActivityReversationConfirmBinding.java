@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.NoDoubleClickButton;
 import com.tornetix.detection.module.home.viewCtrl.ReservationConfirmCtrl;
@@ -266,7 +267,7 @@ public class ActivityReversationConfirmBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 169 is the same id raised by notifyPropertyChanged in setViewCtrl; any other id is
         // reported as not handled.
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.tornetix.detection.module.home.viewCtrl.ReservationConfirmCtrl) variable);
         } else {
             variableSet = false;
@@ -280,7 +281,7 @@ public class ActivityReversationConfirmBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -306,37 +307,37 @@ public class ActivityReversationConfirmBinding extends ViewDataBinding {
      * false and schedule nothing.
      */
     private boolean onChangeViewCtrlVm(ReservationConfirmVM ViewCtrlVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 32) {
+        } else if (fieldId == BR.doctorHosiptalName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 94) {
+        } else if (fieldId == BR.patientName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 22) {
+        } else if (fieldId == BR.contactAddress) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 23) {
+        } else if (fieldId == BR.contactPhone) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 84) {
+        } else if (fieldId == BR.operateTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 41) {
+        } else if (fieldId == BR.enable) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bin.david.form.core.SmartTable;
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.home.viewCtrl.ReservationDetailsCtrl;
 import com.tornetix.detection.module.home.viewModel.DetectionItemVM;
@@ -185,7 +186,7 @@ public class ActivityReversationDetailsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169: viewCtrl
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((ReservationDetailsCtrl) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class ActivityReversationDetailsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -233,77 +234,77 @@ public class ActivityReversationDetailsBinding extends ViewDataBinding {
      */
     private boolean onChangeViewCtrlVm(StatementInfoVM ViewCtrlVm, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // createTime
-        if (fieldId == 25) {
+        if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // hospital
-        if (fieldId == 50) {
+        if (fieldId == BR.hospital) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // sectionName
-        if (fieldId == 127) {
+        if (fieldId == BR.sectionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // doctor
-        if (fieldId == 31) {
+        if (fieldId == BR.doctor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // patient
-        if (fieldId == 91) {
+        if (fieldId == BR.patient) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // patientPhone
-        if (fieldId == 95) {
+        if (fieldId == BR.patientPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // patientAddress
-        if (fieldId == 92) {
+        if (fieldId == BR.patientAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // subMoney
-        if (fieldId == 153) {
+        if (fieldId == BR.subMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // realMoney
-        if (fieldId == 109) {
+        if (fieldId == BR.realMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // paySelect
-        if (fieldId == 97) {
+        if (fieldId == BR.paySelect) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -316,7 +317,7 @@ public class ActivityReversationDetailsBinding extends ViewDataBinding {
      * are left untouched.
      */
     private boolean onChangeViewCtrlViewModelItems(ObservableList<DetectionItemVM> ViewCtrlViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 
 /**
@@ -263,7 +264,7 @@ public class ActivityReversationInfoBinding extends android.databinding.ViewData
         // 169 is the id this binding uses for viewCtrl, the same one sent by
         // notifyPropertyChanged. Any other id returns false, which tells the caller this layout
         // has no such variable.
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.tornetix.detection.module.home.viewCtrl.StatementInfoCtrl) variable);
         }
         else {
@@ -279,7 +280,7 @@ public class ActivityReversationInfoBinding extends android.databinding.ViewData
             // viewModel and the three click listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -302,67 +303,67 @@ public class ActivityReversationInfoBinding extends android.databinding.ViewData
     private boolean onChangeViewCtrlVm(com.tornetix.detection.module.home.viewModel.StatementInfoVM ViewCtrlVm, int fieldId) {
         // Field id 0 means the whole vm object reported a change. Bit 0x1 is in every vm mask, so
         // all vm-backed views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 25) {
+        if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 50) {
+        if (fieldId == BR.hospital) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 127) {
+        if (fieldId == BR.sectionName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 91) {
+        if (fieldId == BR.patient) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 31) {
+        if (fieldId == BR.doctor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 153) {
+        if (fieldId == BR.subMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 109) {
+        if (fieldId == BR.realMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 112) {
+        if (fieldId == BR.remark) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 97) {
+        if (fieldId == BR.paySelect) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == 9) {
+        if (fieldId == BR.beQuick) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -370,7 +371,7 @@ public class ActivityReversationInfoBinding extends android.databinding.ViewData
         }
         // Field id 164 sets 0x2000, which only the 0x7005 text mask includes. A change in
         // urgentInfo reformats the quick text but keeps its color and icon.
-        if (fieldId == 164) {
+        if (fieldId == BR.urgentInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -381,7 +382,7 @@ public class ActivityReversationInfoBinding extends android.databinding.ViewData
     private boolean onChangeViewCtrlViewModelItems(android.databinding.ObservableList<com.tornetix.detection.module.home.viewModel.DetectionItemVM> ViewCtrlViewModelItems, int fieldId) {
         // Only a whole-list notification is tracked. It sets 0x2, which the 0x4006 adapter step
         // picks up.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

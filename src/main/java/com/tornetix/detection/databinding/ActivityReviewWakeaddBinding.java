@@ -19,6 +19,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.common.views.NoDoubleClickButton;
@@ -159,7 +160,7 @@ public class ActivityReviewWakeaddBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((ReviewWakeAddCtrl) variable);
         } else {
             variableSet = false;
@@ -172,7 +173,7 @@ public class ActivityReviewWakeaddBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -193,61 +194,61 @@ public class ActivityReviewWakeaddBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlVm(WakeupVM ViewCtrlVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.tips) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.doctorName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 172) {
+        else if (fieldId == BR.wakeupTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.wakeupPhone) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.selPhone) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.selSms) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.selApp) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.remark) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.enable) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -257,7 +258,7 @@ public class ActivityReviewWakeaddBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlShowTips(ObservableField<Boolean> ViewCtrlShowTips, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.common.ui.PlaceholderLayout;
@@ -108,7 +109,7 @@ public class ActivityReviewWakeupBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((ReviewWakeupCtrl) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ActivityReviewWakeupBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityReviewWakeupBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlListener(ObservableField<SwipeListener> ViewCtrlListener, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ActivityReviewWakeupBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlPlaceholderState(ObservableInt ViewCtrlPlaceholderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -164,7 +165,7 @@ public class ActivityReviewWakeupBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlViewModelItems(ObservableList<ReviewWakeupItemVM> ViewCtrlViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

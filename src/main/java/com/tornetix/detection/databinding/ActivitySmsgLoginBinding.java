@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.mine.viewCtrl.SmsgLoginCtrl;
 import com.tornetix.detection.module.mine.viewModel.SmsgLoginVM;
@@ -146,7 +147,7 @@ public class ActivitySmsgLoginBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((SmsgLoginCtrl) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivitySmsgLoginBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -177,31 +178,31 @@ public class ActivitySmsgLoginBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlLoginVM(com.tornetix.detection.module.mine.viewModel.SmsgLoginVM ViewCtrlLoginVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.validCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.codeEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 41) {
+        else if (fieldId == BR.enable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport;
@@ -95,7 +96,7 @@ public class ActivityStatementAddBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((StatementAddCtrl) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class ActivityStatementAddBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ActivityStatementAddBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlViewModelItems(ObservableList<StatementAddItemVM> ViewCtrlViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.common.ui.PlaceholderLayout;
@@ -142,7 +143,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // 169 is the variable id for viewCtrl; any other id is reported as not handled.
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewCtrl((StatementSearchCtrl)variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
             // setViewCtrl is called again.
             this.dirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(169);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     
@@ -190,7 +191,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     }
     
     private boolean onChangeViewCtrlListener(final ObservableField<SwipeListener> ViewCtrlListener, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -202,21 +203,21 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     private boolean onChangeViewCtrlVm(final StatementSearchVM ViewCtrlVm, final int fieldId) {
         // fieldId 0 means the whole vm changed, so both time texts are refreshed, since both masks
         // include 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
             }
         }
         // Only the start time text uses this bit: 0x20 is in 0xB2 and not in 0xD2.
-        if (fieldId == 150) {
+        if (fieldId == BR.startTime) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
                 return true;
             }
         }
         // Only the end time text uses this bit: 0x40 is in 0xD2 and not in 0xB2.
-        if (fieldId == 42) {
+        if (fieldId == BR.endTime) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
                 return true;
@@ -226,7 +227,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     }
     
     private boolean onChangeViewCtrlPlaceholderState(final ObservableInt ViewCtrlPlaceholderState, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;
@@ -236,7 +237,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     }
     
     private boolean onChangeViewCtrlViewModelItems(final ObservableList<StatementItemVM> ViewCtrlViewModelItems, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
                 return true;

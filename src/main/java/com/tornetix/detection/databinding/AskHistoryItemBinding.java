@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 
 /**
@@ -72,7 +73,7 @@ public class AskHistoryItemBinding extends android.databinding.ViewDataBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 63: item
-        if (63 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tornetix.detection.module.news.viewModel.AskHistoryItemVM) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AskHistoryItemBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -104,31 +105,31 @@ public class AskHistoryItemBinding extends android.databinding.ViewDataBinding  
         return false;
     }
     private boolean onChangeItem(com.tornetix.detection.module.news.viewModel.AskHistoryItemVM Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.patientName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.updateTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.replyCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.module.home.viewModel.DetectionItemVM;
@@ -93,7 +94,7 @@ public class DetectionSectionItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.item == variableId) {
             setItem((DetectionItemVM) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class DetectionSectionItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -126,49 +127,49 @@ public class DetectionSectionItemBinding extends ViewDataBinding {
     }
 
     private boolean onChangeItem(DetectionItemVM Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.sectionName) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.leftEye) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.leftMoney) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.rightEye) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.rightMoney) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.numberSel) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.numMoney) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

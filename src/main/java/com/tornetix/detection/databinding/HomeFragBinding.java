@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 
 /**
@@ -115,7 +116,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         boolean variableSet = true;
         // 169 is the id of the viewCtrl variable. Any other id is rejected with false and nothing
         // is stored.
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.tornetix.detection.module.home.viewCtrl.HomeCtrl) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
             // includes it, so all controller-derived values are reread.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -158,7 +159,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeViewCtrlListener(android.databinding.ObservableField<com.tornetix.detection.common.ui.SwipeListener> ViewCtrlListener, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,13 +170,13 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
     private boolean onChangeViewCtrlVm(com.tornetix.detection.module.home.viewModel.HomeVM ViewCtrlVm, int fieldId) {
         // Field 0 on the vm means all of its properties changed and sets 0x2. Field 20 sets 0x40.
         // Both fall under mask 0xe2 (0x80|0x40|0x20|0x2), which rereads the city text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.city) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -184,7 +185,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeViewCtrlViewModel2Items(android.databinding.ObservableList<com.tornetix.detection.module.home.viewModel.HotSuggestItemVM> ViewCtrlViewModel2Items, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +194,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeViewCtrlPlaceholderState(android.databinding.ObservableInt ViewCtrlPlaceholderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -202,7 +203,7 @@ public class HomeFragBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeViewCtrlViewModelItems(android.databinding.ObservableList<com.tornetix.detection.module.home.viewModel.ServiceItemVM> ViewCtrlViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 
 /**
@@ -81,7 +82,7 @@ public class HotHospitalItemBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 63: variable id of item
-        if (63 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tornetix.detection.module.hospital.viewModel.HospitalItemVM) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class HotHospitalItemBinding extends android.databinding.ViewDataBinding 
             // 0x1 is in all four property masks, so a new item refreshes every text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -122,31 +123,31 @@ public class HotHospitalItemBinding extends android.databinding.ViewDataBinding 
      */
     private boolean onChangeItem(com.tornetix.detection.module.hospital.viewModel.HospitalItemVM Item, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.level) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.property) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

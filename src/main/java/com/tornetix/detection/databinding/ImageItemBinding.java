@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 
 /**
@@ -60,7 +61,7 @@ public class ImageItemBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 63: item
-        if (63 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tornetix.detection.module.news.viewModel.ImageItemVM) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ImageItemBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -92,13 +93,13 @@ public class ImageItemBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeItem(com.tornetix.detection.module.news.viewModel.ImageItemVM Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.filePath) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

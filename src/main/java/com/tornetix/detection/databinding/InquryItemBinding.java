@@ -111,7 +111,7 @@ public class InquryItemBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // item
-        if (63 == variableId) {
+        if (com.tornetix.detection.BR.item == variableId) {
             setItem((com.tornetix.detection.module.news.viewModel.InqueryItemVM) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class InquryItemBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.tornetix.detection.BR.item);
         // This only schedules a rebind; the views change later in executeBindings.
         super.requestRebind();
     }
@@ -159,42 +159,42 @@ public class InquryItemBinding extends android.databinding.ViewDataBinding  {
             return true;
         }
         // doctorImg
-        else if (fieldId == 34) {
+        else if (fieldId == com.tornetix.detection.BR.doctorImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // doctorName
-        else if (fieldId == 37) {
+        else if (fieldId == com.tornetix.detection.BR.doctorName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // doctorJob
-        else if (fieldId == 35) {
+        else if (fieldId == com.tornetix.detection.BR.doctorJob) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // doctorSkill
-        else if (fieldId == 38) {
+        else if (fieldId == com.tornetix.detection.BR.doctorSkill) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // replyContent
-        else if (fieldId == 114) {
+        else if (fieldId == com.tornetix.detection.BR.replyContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // replyTime
-        else if (fieldId == 116) {
+        else if (fieldId == com.tornetix.detection.BR.replyTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -81,7 +81,7 @@ public class InquryPumpItemBinding extends android.databinding.ViewDataBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // item
-        if (63 == variableId) {
+        if (com.tornetix.detection.BR.item == variableId) {
             setItem((com.tornetix.detection.module.news.viewModel.InqueryPumpItemVM) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class InquryPumpItemBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(com.tornetix.detection.BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -123,28 +123,28 @@ public class InquryPumpItemBinding extends android.databinding.ViewDataBinding  
             return true;
         }
         // doctorName
-        else if (fieldId == 37) {
+        else if (fieldId == com.tornetix.detection.BR.doctorName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // orient
-        else if (fieldId == 87) {
+        else if (fieldId == com.tornetix.detection.BR.orient) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // targetName
-        else if (fieldId == 155) {
+        else if (fieldId == com.tornetix.detection.BR.targetName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // content
-        else if (fieldId == 24) {
+        else if (fieldId == com.tornetix.detection.BR.content) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

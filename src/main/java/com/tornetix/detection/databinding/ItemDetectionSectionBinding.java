@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.module.home.viewModel.MSectionItemVM;
@@ -101,7 +102,7 @@ public class ItemDetectionSectionBinding extends ViewDataBinding {
 		boolean variableSet = true;
 		// 63 is the only variable id this binding takes. Any other id returns false and leaves
 		// mItem unchanged.
-		if (63 == variableId) {
+		if (BR.item == variableId) {
 			setItem((MSectionItemVM) variable);
 		} else {
 			variableSet = false;
@@ -117,7 +118,7 @@ public class ItemDetectionSectionBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(63);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	@Nullable
@@ -136,37 +137,37 @@ public class ItemDetectionSectionBinding extends ViewDataBinding {
 	private boolean onChangeItem(MSectionItemVM Item, int fieldId) {
 		// Field 0 means the whole item changed and sets the same bit as setItem, so every value is
 		// reread. Ids not listed return false and cause no rebind.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 					mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == 12) {
+		else if (fieldId == BR.bigName) {
 			synchronized (this) {
 					mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == 48) {
+		else if (fieldId == BR.hasLeftRight) {
 			synchronized (this) {
 					mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		else if (fieldId == 66) {
+		else if (fieldId == BR.leftCount) {
 			synchronized (this) {
 					mDirtyFlags |= 0x8L;
 			}
 			return true;
 		}
-		else if (fieldId == 120) {
+		else if (fieldId == BR.rightCount) {
 			synchronized (this) {
 					mDirtyFlags |= 0x10L;
 			}
 			return true;
 		}
-		else if (fieldId == 80) {
+		else if (fieldId == BR.numberCount) {
 			synchronized (this) {
 					mDirtyFlags |= 0x20L;
 			}

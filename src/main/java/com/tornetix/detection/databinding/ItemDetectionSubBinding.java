@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.home.viewModel.DetectSubViewModel;
 
@@ -89,7 +90,7 @@ public class ItemDetectionSubBinding extends ViewDataBinding implements OnClickL
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (152 == variableId) {
+		if (BR.subItem == variableId) {
 			setSubItem((DetectSubViewModel) variable);
 		} else {
 			variableSet = false;
@@ -103,7 +104,7 @@ public class ItemDetectionSubBinding extends ViewDataBinding implements OnClickL
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(152);
+		notifyPropertyChanged(BR.subItem);
 		super.requestRebind();
 	}
 	@Nullable
@@ -122,7 +123,7 @@ public class ItemDetectionSubBinding extends ViewDataBinding implements OnClickL
 		return false;
 	}
 	private boolean onChangeSubItemName(ObservableField<String> SubItemName, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -133,7 +134,7 @@ public class ItemDetectionSubBinding extends ViewDataBinding implements OnClickL
 	private boolean onChangeSubItem(DetectSubViewModel SubItem, int fieldId) {
 		// Only whole-object changes of the view model are watched here. Updates to name arrive
 		// through slot 0 instead.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 					mDirtyFlags |= 0x2L;
 			}

@@ -16,6 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.module.home.viewModel.MSubContentItemVM;
@@ -101,7 +102,7 @@ public class ItemDetectionSubContentBinding extends ViewDataBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (63 == variableId) {
+		if (BR.item == variableId) {
 			setItem((MSubContentItemVM) variable);
 		} else {
 			variableSet = false;
@@ -115,7 +116,7 @@ public class ItemDetectionSubContentBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(63);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	@Nullable
@@ -134,43 +135,43 @@ public class ItemDetectionSubContentBinding extends ViewDataBinding {
 	private boolean onChangeItem(MSubContentItemVM Item, int fieldId) {
 		// Field 0 sets the same bit as setItem, so everything is reread. Ids not listed return
 		// false and cause no rebind.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 					mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == 147) {
+		else if (fieldId == BR.smallName) {
 			synchronized (this) {
 					mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == 149) {
+		else if (fieldId == BR.smallTestPrice) {
 			synchronized (this) {
 					mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		else if (fieldId == 48) {
+		else if (fieldId == BR.hasLeftRight) {
 			synchronized (this) {
 					mDirtyFlags |= 0x8L;
 			}
 			return true;
 		}
-		else if (fieldId == 121) {
+		else if (fieldId == BR.rightEye) {
 			synchronized (this) {
 					mDirtyFlags |= 0x10L;
 			}
 			return true;
 		}
-		else if (fieldId == 67) {
+		else if (fieldId == BR.leftEye) {
 			synchronized (this) {
 					mDirtyFlags |= 0x20L;
 			}
 			return true;
 		}
-		else if (fieldId == 78) {
+		else if (fieldId == BR.numHas) {
 			synchronized (this) {
 					mDirtyFlags |= 0x40L;
 			}

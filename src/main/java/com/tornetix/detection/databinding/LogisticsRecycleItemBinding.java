@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.module.home.viewModel.receive.LogisticsBean;
@@ -113,7 +114,7 @@ public class LogisticsRecycleItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Only variable id 63 is accepted; any other id returns false and leaves the binding
         // untouched.
-        if (63 == variableId) {
+        if (BR.item == variableId) {
             setItem((LogisticsBean) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class LogisticsRecycleItemBinding extends ViewDataBinding {
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -150,41 +151,41 @@ public class LogisticsRecycleItemBinding extends ViewDataBinding {
     private boolean onChangeItem(LogisticsBean Item, int fieldId) {
         // Field id 0 means the whole object changed, so it maps to the same bit as replacing the
         // item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.acceptTime) {
             // item.acceptTime
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.showLineUp) {
             // item.showLineUp
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.showLineDown) {
             // item.showLineDown
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.acceptStation) {
             // item.acceptStation
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.remark) {
             // item.remark
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

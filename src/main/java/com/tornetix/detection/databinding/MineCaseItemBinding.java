@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.mine.viewModel.MineCasesItemVM;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
@@ -100,7 +101,7 @@ public class MineCaseItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 63 is accepted; other ids return false.
-        if (63 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tornetix.detection.module.mine.viewModel.MineCasesItemVM) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class MineCaseItemBinding extends ViewDataBinding {
             // Bit 0x1 is in every mask below, so a new item refreshes text and the click listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -135,20 +136,20 @@ public class MineCaseItemBinding extends ViewDataBinding {
     }
     private boolean onChangeItem(MineCasesItemVM Item, int fieldId) {
         // Field id 0 means the whole object changed, so it maps to the same bit as a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.hospital) {
             // item.hospital
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.updateTime) {
             // item.updateTime
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

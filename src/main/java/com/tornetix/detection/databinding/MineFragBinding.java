@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.mine.viewCtrl.MineCtrl;
 import com.tornetix.detection.module.mine.viewModel.MineVM;
@@ -129,7 +130,7 @@ public class MineFragBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((MineCtrl) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class MineFragBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -160,37 +161,37 @@ public class MineFragBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlVm(com.tornetix.detection.module.mine.viewModel.MineVM ViewCtrlVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.headImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.nickName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.customPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.version) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

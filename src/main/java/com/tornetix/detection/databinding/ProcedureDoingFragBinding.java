@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.module.home.viewCtrl.ProcedureDoingCtrl;
@@ -115,7 +116,7 @@ public class ProcedureDoingFragBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((ProcedureDoingCtrl) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class ProcedureDoingFragBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -149,55 +150,55 @@ public class ProcedureDoingFragBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlVm(ProcedureVM ViewCtrlVm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.patientName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.patientPhone) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.patientSection) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.showSenderInfo) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.sendManName) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 132) {
+        else if (fieldId == BR.sendManPhone) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.emsCompany) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.emsOrderId) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -207,7 +208,7 @@ public class ProcedureDoingFragBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewCtrlViewModelItems(ObservableList<LogisticsBean> ViewCtrlViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.home.viewModel.ReservationDetectionItemVM;
 
@@ -80,7 +81,7 @@ public class ReservationDetectionItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.item == variableId) {
             setItem((ReservationDetectionItemVM) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class ReservationDetectionItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -113,31 +114,31 @@ public class ReservationDetectionItemBinding extends ViewDataBinding {
     }
 
     private boolean onChangeItem(ReservationDetectionItemVM Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.orderNo) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.orderState) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.patientName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.insertTime) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 
 /**
@@ -64,7 +65,7 @@ public class VoiceItemBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 63: item
-        if (63 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tornetix.detection.module.news.viewModel.VoiceItemVM) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class VoiceItemBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -96,13 +97,13 @@ public class VoiceItemBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeItem(com.tornetix.detection.module.news.viewModel.VoiceItemVM Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.length) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
