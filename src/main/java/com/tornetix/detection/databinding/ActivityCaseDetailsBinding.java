@@ -480,7 +480,7 @@ public class ActivityCaseDetailsBinding extends ViewDataBinding {
   }
   @NonNull
   public static ActivityCaseDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-      return (ActivityCaseDetailsBinding)DataBindingUtil.<ActivityCaseDetailsBinding>inflate(inflater, com.tornetix.detection.R.layout.activity_case_details, root, attachToRoot, bindingComponent);
+      return DataBindingUtil.<ActivityCaseDetailsBinding>inflate(inflater, com.tornetix.detection.R.layout.activity_case_details, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static ActivityCaseDetailsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -210,7 +210,7 @@ public class ActivityConvenienceServiceBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityConvenienceServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityConvenienceServiceBinding)DataBindingUtil.<ActivityConvenienceServiceBinding>inflate(inflater, R.layout.activity_convenience_service, parent, attachToParent, bindingComponent);
+        return DataBindingUtil.<ActivityConvenienceServiceBinding>inflate(inflater, R.layout.activity_convenience_service, parent, attachToParent, bindingComponent);
     }
 
     @NonNull

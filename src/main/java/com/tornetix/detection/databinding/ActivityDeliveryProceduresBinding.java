@@ -128,7 +128,7 @@ public class ActivityDeliveryProceduresBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDeliveryProceduresBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityDeliveryProceduresBinding)DataBindingUtil.<ActivityDeliveryProceduresBinding>inflate(inflater, R.layout.activity_delivery_procedures, parent, attachToParent, bindingComponent);
+        return DataBindingUtil.<ActivityDeliveryProceduresBinding>inflate(inflater, R.layout.activity_delivery_procedures, parent, attachToParent, bindingComponent);
     }
 
     @NonNull

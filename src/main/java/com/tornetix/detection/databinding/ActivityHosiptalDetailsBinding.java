@@ -343,7 +343,7 @@ public class ActivityHosiptalDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityHosiptalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityHosiptalDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_hosiptal_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_hosiptal_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityHosiptalDetailsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -261,7 +261,7 @@ public class ActivityIdeaFeedbackBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityIdeaFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityIdeaFeedbackBinding) DataBindingUtil.inflate(inflater, R.layout.activity_idea_feedback, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_idea_feedback, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityIdeaFeedbackBinding inflate(@NonNull LayoutInflater inflater) {

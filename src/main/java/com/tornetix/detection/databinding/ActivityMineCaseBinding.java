@@ -312,7 +312,7 @@ public class ActivityMineCaseBinding extends ViewDataBinding {
         @NonNull
 
     public static ActivityMineCaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMineCaseBinding)DataBindingUtil.<ActivityMineCaseBinding>inflate(inflater, R.layout.activity_mine_case, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMineCaseBinding>inflate(inflater, R.layout.activity_mine_case, root, attachToRoot, bindingComponent);
     }
     @NonNull
 

@@ -585,7 +585,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
     public static ActivityQuickDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The layout id fixes which binding class is returned, so the cast matches for this
         // layout.
-        return (ActivityQuickDoctorBinding) DataBindingUtil.<ActivityQuickDoctorBinding>inflate(inflater, R.layout.activity_quick_doctor, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityQuickDoctorBinding>inflate(inflater, R.layout.activity_quick_doctor, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -282,7 +282,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityQuickHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityQuickHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.activity_quick_history, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_quick_history, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

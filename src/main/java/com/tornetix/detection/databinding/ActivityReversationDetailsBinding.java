@@ -478,7 +478,7 @@ public class ActivityReversationDetailsBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityReversationDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityReversationDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_reversation_details, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_reversation_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityReversationDetailsBinding inflate(@NonNull LayoutInflater inflater) {

@@ -646,7 +646,7 @@ public class ActivityReversationInfoBinding extends android.databinding.ViewData
 
     @NonNull
     public static ActivityReversationInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityReversationInfoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_reversation_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_reversation_info, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -271,7 +271,7 @@ public class ActivityReviewWakeupBinding extends ViewDataBinding {
             BindingRecyclerViewAdapters.setLayoutManager(this.recycler, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.recycler, viewCtrlViewModelItemBinding, viewCtrlViewModelItems, (BindingRecyclerViewAdapter) viewCtrlViewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycler, viewCtrlViewModelItemBinding, viewCtrlViewModelItems, viewCtrlViewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 

@@ -96,17 +96,17 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
         this.appbar = (AppBarLayout)bindings[8];
         this.endTime = (TextView)bindings[3];
         // Clearing the binding tag stops a later bind from mistaking this view for a layout root.
-        this.endTime.setTag((Object)null);
+        this.endTime.setTag(null);
         this.flSearch = (FrameLayout)bindings[1];
-        this.flSearch.setTag((Object)null);
+        this.flSearch.setTag(null);
         this.hotSuggest = (RecyclerView)bindings[6];
-        this.hotSuggest.setTag((Object)null);
+        this.hotSuggest.setTag(null);
         this.imgSearch = (ImageView)bindings[12];
-        (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
-        (this.placeholderLayout = (PlaceholderLayout)bindings[4]).setTag((Object)null);
-        (this.refreshLayout = (SmartRefreshLayout)bindings[5]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
+        (this.placeholderLayout = (PlaceholderLayout)bindings[4]).setTag(null);
+        (this.refreshLayout = (SmartRefreshLayout)bindings[5]).setTag(null);
         this.startTime = (TextView)bindings[2];
-        this.startTime.setTag((Object)null);
+        this.startTime.setTag(null);
         this.statementAdd = (ImageView)bindings[11];
         this.title = (TextView)bindings[10];
         this.toolbar = (Toolbar)bindings[9];
@@ -405,7 +405,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     
     @NonNull
     public static ActivityStatementSearchBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityStatementSearchBinding)DataBindingUtil.inflate(inflater, R.layout.activity_statement_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_statement_search, root, attachToRoot, bindingComponent);
     }
     
     @NonNull
@@ -415,7 +415,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     
     @NonNull
     public static ActivityStatementSearchBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_statement_search, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_statement_search, null, false), bindingComponent);
     }
     
     @NonNull

@@ -245,7 +245,7 @@ public class ItemDetectionSectionBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ItemDetectionSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-		return (ItemDetectionSectionBinding)DataBindingUtil.<ItemDetectionSectionBinding>inflate(inflater, R.layout.item_detection_section, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ItemDetectionSectionBinding>inflate(inflater, R.layout.item_detection_section, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static ItemDetectionSectionBinding inflate(@NonNull LayoutInflater inflater) {

@@ -197,7 +197,7 @@ public class ItemDetectionSubBinding extends ViewDataBinding implements OnClickL
 	}
 	@NonNull
 	public static ItemDetectionSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-		return (ItemDetectionSubBinding)DataBindingUtil.<ItemDetectionSubBinding>inflate(inflater, R.layout.item_detection_sub, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ItemDetectionSubBinding>inflate(inflater, R.layout.item_detection_sub, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static ItemDetectionSubBinding inflate(@NonNull LayoutInflater inflater) {

@@ -262,7 +262,7 @@ public class ItemDetectionSubContentBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ItemDetectionSubContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-		return (ItemDetectionSubContentBinding)DataBindingUtil.<ItemDetectionSubContentBinding>inflate(inflater, R.layout.item_detection_sub_content, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ItemDetectionSubContentBinding>inflate(inflater, R.layout.item_detection_sub_content, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static ItemDetectionSubContentBinding inflate(@NonNull LayoutInflater inflater) {

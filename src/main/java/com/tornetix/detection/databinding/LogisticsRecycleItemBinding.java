@@ -316,7 +316,7 @@ public class LogisticsRecycleItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static LogisticsRecycleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (LogisticsRecycleItemBinding)DataBindingUtil.<LogisticsRecycleItemBinding>inflate(inflater, R.layout.logistics_recycle_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LogisticsRecycleItemBinding>inflate(inflater, R.layout.logistics_recycle_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static LogisticsRecycleItemBinding inflate(@NonNull LayoutInflater inflater) {

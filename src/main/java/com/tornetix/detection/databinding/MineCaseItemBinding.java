@@ -220,7 +220,7 @@ public class MineCaseItemBinding extends ViewDataBinding {
     }
     @NonNull
     public static MineCaseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MineCaseItemBinding)DataBindingUtil.<MineCaseItemBinding>inflate(inflater, R.layout.mine_case_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MineCaseItemBinding>inflate(inflater, R.layout.mine_case_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MineCaseItemBinding inflate(@NonNull LayoutInflater inflater) {
