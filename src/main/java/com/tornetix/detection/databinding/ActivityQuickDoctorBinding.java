@@ -371,21 +371,15 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
 
 
                 // read viewCtrl::toSelectDoctor
-                OnClickListenerImpl viewCtrlToSelectDoctorAndroidViewViewOnClickListener1 = (((mViewCtrlToSelectDoctorAndroidViewViewOnClickListener == null) ? (mViewCtrlToSelectDoctorAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewCtrlToSelectDoctorAndroidViewViewOnClickListener).setValue(viewCtrl));
+                viewCtrlToSelectDoctorAndroidViewViewOnClickListener = (((mViewCtrlToSelectDoctorAndroidViewViewOnClickListener == null) ? (mViewCtrlToSelectDoctorAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewCtrlToSelectDoctorAndroidViewViewOnClickListener).setValue(viewCtrl));
                 // read viewCtrl::toAsk
-                OnClickListenerImpl1 viewCtrlToAskAndroidViewViewOnClickListener1 = (((mViewCtrlToAskAndroidViewViewOnClickListener == null) ? (mViewCtrlToAskAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewCtrlToAskAndroidViewViewOnClickListener).setValue(viewCtrl));
+                viewCtrlToAskAndroidViewViewOnClickListener = (((mViewCtrlToAskAndroidViewViewOnClickListener == null) ? (mViewCtrlToAskAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewCtrlToAskAndroidViewViewOnClickListener).setValue(viewCtrl));
                 // read viewCtrl::allDocotorSel
-                OnClickListenerImpl2 viewCtrlAllDocotorSelAndroidViewViewOnClickListener1 = (((mViewCtrlAllDocotorSelAndroidViewViewOnClickListener == null) ? (mViewCtrlAllDocotorSelAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewCtrlAllDocotorSelAndroidViewViewOnClickListener).setValue(viewCtrl));
+                viewCtrlAllDocotorSelAndroidViewViewOnClickListener = (((mViewCtrlAllDocotorSelAndroidViewViewOnClickListener == null) ? (mViewCtrlAllDocotorSelAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewCtrlAllDocotorSelAndroidViewViewOnClickListener).setValue(viewCtrl));
                 // read viewCtrl::caseClick
-                OnClickListenerImpl3 viewCtrlCaseClickAndroidViewViewOnClickListener1 = (((mViewCtrlCaseClickAndroidViewViewOnClickListener == null) ? (mViewCtrlCaseClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewCtrlCaseClickAndroidViewViewOnClickListener).setValue(viewCtrl));
+                viewCtrlCaseClickAndroidViewViewOnClickListener = (((mViewCtrlCaseClickAndroidViewViewOnClickListener == null) ? (mViewCtrlCaseClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewCtrlCaseClickAndroidViewViewOnClickListener).setValue(viewCtrl));
                 // read viewCtrl::history
-                OnClickListenerImpl4 viewCtrlHistoryAndroidViewViewOnClickListener1 = (((mViewCtrlHistoryAndroidViewViewOnClickListener == null) ? (mViewCtrlHistoryAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mViewCtrlHistoryAndroidViewViewOnClickListener).setValue(viewCtrl));
-
-                viewCtrlToSelectDoctorAndroidViewViewOnClickListener = viewCtrlToSelectDoctorAndroidViewViewOnClickListener1;
-                viewCtrlToAskAndroidViewViewOnClickListener = viewCtrlToAskAndroidViewViewOnClickListener1;
-                viewCtrlAllDocotorSelAndroidViewViewOnClickListener = viewCtrlAllDocotorSelAndroidViewViewOnClickListener1;
-                viewCtrlCaseClickAndroidViewViewOnClickListener = viewCtrlCaseClickAndroidViewViewOnClickListener1;
-                viewCtrlHistoryAndroidViewViewOnClickListener = viewCtrlHistoryAndroidViewViewOnClickListener1;
+                viewCtrlHistoryAndroidViewViewOnClickListener = (((mViewCtrlHistoryAndroidViewViewOnClickListener == null) ? (mViewCtrlHistoryAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mViewCtrlHistoryAndroidViewViewOnClickListener).setValue(viewCtrl));
             }
             // 0x7fd is every bit except 0x2, so a change to the items list alone never re-reads
             // vm.
