@@ -336,7 +336,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
         }
         String viewCtrlVmDoctorName = null;
         boolean viewCtrlVmIsEnable = false;
-        int viewCtrlVmAllDoctorSel2131558464View7 = 0;
+        int viewCtrlVmAllDoctorSelMboundView7AndroidColorNavTextActiveColorMboundView7AndroidColorGray = 0;
         boolean viewCtrlVmAllDoctor = false;
         QuickDoctorCtrl viewCtrl = mViewCtrl;
         boolean viewCtrlVmIsLookCase = false;
@@ -346,7 +346,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
         ItemBinding viewCtrlViewModelItemBinding = null;
         VoiceModel viewCtrlViewModel = null;
         String viewCtrlVmTitle = null;
-        int viewCtrlVmIsLookCase2131492936Mboundview4AndroidColorNavTextActiveColorMboundview4AndroidColorGray = 0;
+        int viewCtrlVmIsLookCaseMboundView4AndroidColorNavTextActiveColorMboundView4AndroidColorGray = 0;
         Drawable viewCtrlVmAllDoctorSelMboundView7AndroidDrawableIconQuickSelectedMboundView7AndroidDrawableIconQuickUnselected = null;
         QuickDoctorVM viewCtrlVm = null;
         String viewCtrlVmContent = null;
@@ -445,9 +445,9 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
                         }
                     }
                     if (viewCtrlVmAllDoctor) {
-                        viewCtrlVmAllDoctorSel2131558464View7 = getColorFromResource(mboundView7, R.color.nav_text_active_color);
+                        viewCtrlVmAllDoctorSelMboundView7AndroidColorNavTextActiveColorMboundView7AndroidColorGray = getColorFromResource(mboundView7, R.color.nav_text_active_color);
                     } else {
-                        viewCtrlVmAllDoctorSel2131558464View7 = getColorFromResource(mboundView7, R.color.gray);
+                        viewCtrlVmAllDoctorSelMboundView7AndroidColorNavTextActiveColorMboundView7AndroidColorGray = getColorFromResource(mboundView7, R.color.gray);
                     }
                     // read !viewCtrl.vm.allDoctor
                     viewCtrlVmAllDoctorNot = !viewCtrlVmAllDoctor;
@@ -478,10 +478,10 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
                     }
                     if (viewCtrlVmIsLookCase) {
                         viewCtrlVmIsLookCaseMboundView4AndroidDrawableIconQuickSelectedMboundView4AndroidDrawableIconQuickUnselected = getDrawableFromResource(mboundView4, R.drawable.icon_quick_selected);
-                        viewCtrlVmIsLookCase2131492936Mboundview4AndroidColorNavTextActiveColorMboundview4AndroidColorGray = getColorFromResource(mboundView4, R.color.nav_text_active_color);
+                        viewCtrlVmIsLookCaseMboundView4AndroidColorNavTextActiveColorMboundView4AndroidColorGray = getColorFromResource(mboundView4, R.color.nav_text_active_color);
                     } else {
                         viewCtrlVmIsLookCaseMboundView4AndroidDrawableIconQuickSelectedMboundView4AndroidDrawableIconQuickUnselected = getDrawableFromResource(mboundView4, R.drawable.icon_quick_unselected);
-                        viewCtrlVmIsLookCase2131492936Mboundview4AndroidColorNavTextActiveColorMboundview4AndroidColorGray = getColorFromResource(mboundView4, R.color.gray);
+                        viewCtrlVmIsLookCaseMboundView4AndroidColorNavTextActiveColorMboundView4AndroidColorGray = getColorFromResource(mboundView4, R.color.gray);
                     }
 
                 }
@@ -528,7 +528,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x415L) != 0) {
 
             TextViewBindingAdapter.setDrawableLeft(this.mboundView4, viewCtrlVmIsLookCaseMboundView4AndroidDrawableIconQuickSelectedMboundView4AndroidDrawableIconQuickUnselected);
-            this.mboundView4.setTextColor(viewCtrlVmIsLookCase2131492936Mboundview4AndroidColorNavTextActiveColorMboundview4AndroidColorGray);
+            this.mboundView4.setTextColor(viewCtrlVmIsLookCaseMboundView4AndroidColorNavTextActiveColorMboundView4AndroidColorGray);
         }
         if ((dirtyFlags & 0x425L) != 0) {
 
@@ -536,7 +536,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
             // act at the same time.
             this.mboundView5.setEnabled(viewCtrlVmAllDoctorNot);
             TextViewBindingAdapter.setDrawableLeft(this.mboundView7, viewCtrlVmAllDoctorSelMboundView7AndroidDrawableIconQuickSelectedMboundView7AndroidDrawableIconQuickUnselected);
-            this.mboundView7.setTextColor(viewCtrlVmAllDoctorSel2131558464View7);
+            this.mboundView7.setTextColor(viewCtrlVmAllDoctorSelMboundView7AndroidColorNavTextActiveColorMboundView7AndroidColorGray);
         }
         if ((dirtyFlags & 0x445L) != 0) {
 

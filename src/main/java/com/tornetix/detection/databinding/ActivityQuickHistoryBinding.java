@@ -181,13 +181,13 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.tornetix.detection.module.news.viewCtrl.AskHistoryCtrl viewCtrl = mViewCtrl;
-        com.tornetix.detection.common.ui.SwipeListener viewCtrlListener = null;
+        com.tornetix.detection.common.ui.SwipeListener viewCtrlListenerGet = null;
         int viewCtrlViewModelType = 0;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewCtrlViewModelItemBinding = null;
         android.databinding.ObservableList viewCtrlViewModelItems = null;
         android.databinding.ObservableInt viewCtrlPlaceholderState = null;
         int viewCtrlPlaceholderStateInt = 0;
-        android.databinding.ObservableField<com.tornetix.detection.common.ui.SwipeListener> baseViewCtrlListener1 = null;
+        android.databinding.ObservableField<com.tornetix.detection.common.ui.SwipeListener> viewCtrlListener = null;
         com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport.OnItemClickListener viewCtrlViewModelOnItemItemClickSupportOnItemClickListener = null;
         com.tornetix.detection.common.ui.PlaceholderLayout.OnReloadListener viewCtrlPlaceholderListener = null;
         AskHistoryVM viewCtrlViewModel = null;
@@ -197,15 +197,15 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewCtrl != null) {
                         // read viewCtrl.listener
-                        baseViewCtrlListener1 = viewCtrl.listener;
+                        viewCtrlListener = viewCtrl.listener;
                     }
                     // Runs even when viewCtrl is null, so the observer moves to the current field
                     // or is dropped.
-                    updateRegistration(0, baseViewCtrlListener1);
+                    updateRegistration(0, viewCtrlListener);
 
-                    if (baseViewCtrlListener1 != null) {
+                    if (viewCtrlListener != null) {
                         // read viewCtrl.listener.get()
-                        viewCtrlListener = baseViewCtrlListener1.get();
+                        viewCtrlListenerGet = viewCtrlListener.get();
                     }
             }
             // 0x1c is items, viewCtrl or full refresh.
@@ -271,7 +271,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewCtrlViewModelItemBinding, viewCtrlViewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.tornetix.detection.common.binding.BindingAdapters.listener(this.refreshLayout, viewCtrlListener);
+            com.tornetix.detection.common.binding.BindingAdapters.listener(this.refreshLayout, viewCtrlListenerGet);
         }
     }
 

@@ -401,7 +401,7 @@ public class ActivityReversationInfoBinding extends android.databinding.ViewData
             mDirtyFlags = 0;
         }
         // variable names (dirty flag bindings)
-        double vmUrgentInfoViewCtrlVmUrgentInfo = 0.0;
+        double vmUrgentInfo = 0.0;
         java.lang.String vmSubMoney = null;
         java.lang.String viewCtrlVmBeQuickText = null;
         boolean vmBeQuick = false;
@@ -553,12 +553,12 @@ public class ActivityReversationInfoBinding extends android.databinding.ViewData
 
                 if (viewCtrlVm != null) {
                     // read viewCtrl.vm.urgentInfo
-                    vmUrgentInfoViewCtrlVmUrgentInfo = viewCtrlVm.getUrgentInfo();
+                    vmUrgentInfo = viewCtrlVm.getUrgentInfo();
                 }
 
 
                 // read @string/main_statement_information_whether_quick_yes
-                viewCtrlVmBeQuickText = mboundView12.getResources().getString(R.string.main_statement_information_whether_quick_yes, vmUrgentInfoViewCtrlVmUrgentInfo);
+                viewCtrlVmBeQuickText = mboundView12.getResources().getString(R.string.main_statement_information_whether_quick_yes, vmUrgentInfo);
         }
         // Picks the formatted yes text or the plain quick string. It relies on the block above
         // having run in the same pass whenever beQuick is true.
