@@ -87,10 +87,10 @@ public class ActivityReversationConfirmBinding extends ViewDataBinding {
             String textString = TextViewBindingAdapter.getTextString(etDoctor);
             ReservationConfirmCtrl viewCtrl = mViewCtrl;
             boolean viewCtrlVmBoolean = false;
-            if ((viewCtrl != null ? true : false)) {
+            if (viewCtrl != null) {
                 ReservationConfirmVM viewCtrlVm = viewCtrl.vm;
 
-                viewCtrlVmBoolean = (viewCtrlVm != null ? true : false);
+                viewCtrlVmBoolean = viewCtrlVm != null;
                 if (viewCtrlVmBoolean) {
                     viewCtrlVm.setDoctorHosiptalName(textString);
                 }
@@ -103,10 +103,10 @@ public class ActivityReversationConfirmBinding extends ViewDataBinding {
             String textString = TextViewBindingAdapter.getTextString(etPatientName);
             ReservationConfirmCtrl viewCtrl = mViewCtrl;
             boolean viewCtrlVmBoolean = false;
-            if ((viewCtrl != null ? true : false)) {
+            if (viewCtrl != null) {
                 ReservationConfirmVM viewCtrlVm = viewCtrl.vm;
 
-                viewCtrlVmBoolean = (viewCtrlVm != null ? true : false);
+                viewCtrlVmBoolean = viewCtrlVm != null;
                 if (viewCtrlVmBoolean) {
                     viewCtrlVm.setPatientName(textString);
                 }
@@ -119,10 +119,10 @@ public class ActivityReversationConfirmBinding extends ViewDataBinding {
             String textString = TextViewBindingAdapter.getTextString(etPhone);
             ReservationConfirmCtrl viewCtrl = mViewCtrl;
             boolean viewCtrlVmBoolean = false;
-            if ((viewCtrl != null ? true : false)) {
+            if (viewCtrl != null) {
                 ReservationConfirmVM viewCtrlVm = viewCtrl.vm;
 
-                viewCtrlVmBoolean = (viewCtrlVm != null ? true : false);
+                viewCtrlVmBoolean = viewCtrlVm != null;
                 if (viewCtrlVmBoolean) {
                     viewCtrlVm.setContactPhone(textString);
                 }
@@ -135,10 +135,10 @@ public class ActivityReversationConfirmBinding extends ViewDataBinding {
             String textString = TextViewBindingAdapter.getTextString(textView16);
             ReservationConfirmCtrl viewCtrl = mViewCtrl;
             boolean viewCtrlVmBoolean = false;
-            if ((viewCtrl != null ? true : false)) {
+            if (viewCtrl != null) {
                 ReservationConfirmVM viewCtrlVm = viewCtrl.vm;
 
-                viewCtrlVmBoolean = (viewCtrlVm != null ? true : false);
+                viewCtrlVmBoolean = viewCtrlVm != null;
                 if (viewCtrlVmBoolean) {
                     viewCtrlVm.setContactAddress(textString);
                 }
@@ -151,10 +151,10 @@ public class ActivityReversationConfirmBinding extends ViewDataBinding {
             String textString = TextViewBindingAdapter.getTextString(textView34);
             ReservationConfirmCtrl viewCtrl = mViewCtrl;
             boolean viewCtrlVmBoolean = false;
-            if ((viewCtrl != null ? true : false)) {
+            if (viewCtrl != null) {
                 ReservationConfirmVM viewCtrlVm = viewCtrl.vm;
 
-                viewCtrlVmBoolean = (viewCtrlVm != null ? true : false);
+                viewCtrlVmBoolean = viewCtrlVm != null;
                 if (viewCtrlVmBoolean) {
                     viewCtrlVm.setOperateTime(textString);
                 }
