@@ -207,18 +207,18 @@ public class ItemDetectionSectionBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0x51L) != 0) {
 				// With a null item the count is formatted as 0, so the old text does not stay.
 				int itemRightCount = item != null ? item.getRightCount() : 0;
-				stringFormatRightCount = rightCount.getResources().getString(R.string.main_statement_information_right_count, Integer.valueOf(itemRightCount));
+				stringFormatRightCount = rightCount.getResources().getString(R.string.main_statement_information_right_count, itemRightCount);
 			}
 			if ((dirtyFlags & 0x43L) != 0 && item != null) {
 				itemBigName = item.getBigName();
 			}
 			if ((dirtyFlags & 0x61L) != 0) {
 				int itemNumberCount = item != null ? item.getNumberCount() : 0;
-				stringFormatNumberCount = numberCount.getResources().getString(R.string.main_statement_information_number_count, Integer.valueOf(itemNumberCount));
+				stringFormatNumberCount = numberCount.getResources().getString(R.string.main_statement_information_number_count, itemNumberCount);
 			}
 			if ((dirtyFlags & 0x49L) != 0) {
 				int itemLeftCount = item != null ? item.getLeftCount() : 0;
-				stringFormatLeftCount = leftCount.getResources().getString(R.string.main_statement_information_left_count, Integer.valueOf(itemLeftCount));
+				stringFormatLeftCount = leftCount.getResources().getString(R.string.main_statement_information_left_count, itemLeftCount);
 			}
 		}
 
