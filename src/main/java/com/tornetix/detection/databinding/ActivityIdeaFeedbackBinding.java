@@ -64,8 +64,6 @@ public class ActivityIdeaFeedbackBinding extends ViewDataBinding {
             IdeaFeedbackCtrl viewCtrl = mViewCtrl;
             // viewCtrl != null
             boolean viewCtrlJavaLangObjectNull = false;
-            // viewCtrl
-            com.tornetix.detection.module.mine.viewCtrl.IdeaFeedbackCtrl viewCtrl1 = null;
             // viewCtrl.vm != null
             boolean viewCtrlVmJavaLangObjectNull = false;
 
@@ -75,15 +73,13 @@ public class ActivityIdeaFeedbackBinding extends ViewDataBinding {
             if (viewCtrlJavaLangObjectNull) {
 
 
-                viewCtrl1 = viewCtrl;
-
-                viewCtrlVmJavaLangObjectNull = (viewCtrl1.vm) != (null);
+                viewCtrlVmJavaLangObjectNull = (viewCtrl.vm) != (null);
                 if (viewCtrlVmJavaLangObjectNull) {
 
 
 
 
-                    viewCtrl1.vm.setFeedBackContent(((java.lang.String) (callbackArg_0)));
+                    viewCtrl.vm.setFeedBackContent(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
