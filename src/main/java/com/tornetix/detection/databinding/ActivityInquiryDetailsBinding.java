@@ -75,33 +75,33 @@ public class ActivityInquiryDetailsBinding extends android.databinding.ViewDataB
         // moment, the text is dropped silently.
         @Override
         public void onChange() {
-            // Inverse of mViewCtrl.vm.pumpContent
-            //         is mViewCtrl.vm.setPumpContent((java.lang.String) callbackArg_0)
+            // Inverse of viewCtrl.vm.pumpContent
+            //         is viewCtrl.vm.setPumpContent((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etSendmessage);
-            // mViewCtrl
-            com.tornetix.detection.module.news.viewCtrl.InquryDetailsCtrl mViewCtrl = ActivityInquiryDetailsBinding.this.mViewCtrl;
-            // mViewCtrl != null
-            boolean mViewCtrlJavaLangObjectNull = false;
-            // mViewCtrl.vm
-            com.tornetix.detection.module.news.viewModel.InquryDetailsVM mViewCtrlVm = null;
-            // mViewCtrl.vm != null
-            boolean mViewCtrlVmJavaLangObjectNull = false;
+            // viewCtrl
+            com.tornetix.detection.module.news.viewCtrl.InquryDetailsCtrl viewCtrl = mViewCtrl;
+            // viewCtrl != null
+            boolean viewCtrlJavaLangObjectNull = false;
+            // viewCtrl.vm
+            com.tornetix.detection.module.news.viewModel.InquryDetailsVM viewCtrlVm = null;
+            // viewCtrl.vm != null
+            boolean viewCtrlVmJavaLangObjectNull = false;
 
 
 
-            mViewCtrlJavaLangObjectNull = (mViewCtrl) != (null);
-            if (mViewCtrlJavaLangObjectNull) {
+            viewCtrlJavaLangObjectNull = (viewCtrl) != (null);
+            if (viewCtrlJavaLangObjectNull) {
 
 
-                mViewCtrlVm = mViewCtrl.vm;
+                viewCtrlVm = viewCtrl.vm;
 
-                mViewCtrlVmJavaLangObjectNull = (mViewCtrlVm) != (null);
-                if (mViewCtrlVmJavaLangObjectNull) {
-
-
+                viewCtrlVmJavaLangObjectNull = (viewCtrlVm) != (null);
+                if (viewCtrlVmJavaLangObjectNull) {
 
 
-                    mViewCtrlVm.setPumpContent(((java.lang.String) (callbackArg_0)));
+
+
+                    viewCtrlVm.setPumpContent(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
