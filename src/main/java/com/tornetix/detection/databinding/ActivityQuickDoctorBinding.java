@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.views.NoDoubleClickButton;
 import com.tornetix.detection.module.mine.viewModel.QuickDoctorVM;
@@ -226,7 +227,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
         // Only viewCtrl is a variable here. Any other id returns false and changes nothing.
         boolean variableSet = true;
         // 169 is the binding id of viewCtrl
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((QuickDoctorCtrl) variable);
         } else {
             variableSet = false;
@@ -242,7 +243,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         // Reports that the property changed to anything observing this binding's viewCtrl.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
 
@@ -269,42 +270,42 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
     private boolean onChangeViewCtrlVm(QuickDoctorVM ViewCtrlVm, int fieldId) {
         // Field id 0 means the whole object reported a change, so it sets the bit that every vm
         // mask includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 94) {
+        } else if (fieldId == BR.patientName) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 73) {
+        } else if (fieldId == BR.lookCase) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.allDoctor) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.doctorName) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 161) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.content) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 41) {
+        } else if (fieldId == BR.enable) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -315,7 +316,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
 
     private boolean onChangeViewCtrlViewModelItems(ObservableList<VoiceItemVM> ViewCtrlViewModelItems, int fieldId) {
         // Only a whole-list change (id 0) is tracked. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -335,7 +336,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
         }
         String viewCtrlVmDoctorName = null;
         boolean viewCtrlVmIsEnable = false;
-        int viewCtrlVmAllDoctorSel2131558464View7 = 0;
+        int viewCtrlVmAllDoctorSelMboundView7AndroidColorNavTextActiveColorMboundView7AndroidColorGray = 0;
         boolean viewCtrlVmAllDoctor = false;
         QuickDoctorCtrl viewCtrl = mViewCtrl;
         boolean viewCtrlVmIsLookCase = false;
@@ -345,7 +346,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
         ItemBinding viewCtrlViewModelItemBinding = null;
         VoiceModel viewCtrlViewModel = null;
         String viewCtrlVmTitle = null;
-        int viewCtrlVmIsLookCase2131492936Mboundview4AndroidColorNavTextActiveColorMboundview4AndroidColorGray = 0;
+        int viewCtrlVmIsLookCaseMboundView4AndroidColorNavTextActiveColorMboundView4AndroidColorGray = 0;
         Drawable viewCtrlVmAllDoctorSelMboundView7AndroidDrawableIconQuickSelectedMboundView7AndroidDrawableIconQuickUnselected = null;
         QuickDoctorVM viewCtrlVm = null;
         String viewCtrlVmContent = null;
@@ -370,21 +371,15 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
 
 
                 // read viewCtrl::toSelectDoctor
-                OnClickListenerImpl viewCtrlToSelectDoctorAndroidViewViewOnClickListener1 = (((mViewCtrlToSelectDoctorAndroidViewViewOnClickListener == null) ? (mViewCtrlToSelectDoctorAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewCtrlToSelectDoctorAndroidViewViewOnClickListener).setValue(viewCtrl));
+                viewCtrlToSelectDoctorAndroidViewViewOnClickListener = (((mViewCtrlToSelectDoctorAndroidViewViewOnClickListener == null) ? (mViewCtrlToSelectDoctorAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewCtrlToSelectDoctorAndroidViewViewOnClickListener).setValue(viewCtrl));
                 // read viewCtrl::toAsk
-                OnClickListenerImpl1 viewCtrlToAskAndroidViewViewOnClickListener1 = (((mViewCtrlToAskAndroidViewViewOnClickListener == null) ? (mViewCtrlToAskAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewCtrlToAskAndroidViewViewOnClickListener).setValue(viewCtrl));
+                viewCtrlToAskAndroidViewViewOnClickListener = (((mViewCtrlToAskAndroidViewViewOnClickListener == null) ? (mViewCtrlToAskAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewCtrlToAskAndroidViewViewOnClickListener).setValue(viewCtrl));
                 // read viewCtrl::allDocotorSel
-                OnClickListenerImpl2 viewCtrlAllDocotorSelAndroidViewViewOnClickListener1 = (((mViewCtrlAllDocotorSelAndroidViewViewOnClickListener == null) ? (mViewCtrlAllDocotorSelAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewCtrlAllDocotorSelAndroidViewViewOnClickListener).setValue(viewCtrl));
+                viewCtrlAllDocotorSelAndroidViewViewOnClickListener = (((mViewCtrlAllDocotorSelAndroidViewViewOnClickListener == null) ? (mViewCtrlAllDocotorSelAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewCtrlAllDocotorSelAndroidViewViewOnClickListener).setValue(viewCtrl));
                 // read viewCtrl::caseClick
-                OnClickListenerImpl3 viewCtrlCaseClickAndroidViewViewOnClickListener1 = (((mViewCtrlCaseClickAndroidViewViewOnClickListener == null) ? (mViewCtrlCaseClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewCtrlCaseClickAndroidViewViewOnClickListener).setValue(viewCtrl));
+                viewCtrlCaseClickAndroidViewViewOnClickListener = (((mViewCtrlCaseClickAndroidViewViewOnClickListener == null) ? (mViewCtrlCaseClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mViewCtrlCaseClickAndroidViewViewOnClickListener).setValue(viewCtrl));
                 // read viewCtrl::history
-                OnClickListenerImpl4 viewCtrlHistoryAndroidViewViewOnClickListener1 = (((mViewCtrlHistoryAndroidViewViewOnClickListener == null) ? (mViewCtrlHistoryAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mViewCtrlHistoryAndroidViewViewOnClickListener).setValue(viewCtrl));
-
-                viewCtrlToSelectDoctorAndroidViewViewOnClickListener = viewCtrlToSelectDoctorAndroidViewViewOnClickListener1;
-                viewCtrlToAskAndroidViewViewOnClickListener = viewCtrlToAskAndroidViewViewOnClickListener1;
-                viewCtrlAllDocotorSelAndroidViewViewOnClickListener = viewCtrlAllDocotorSelAndroidViewViewOnClickListener1;
-                viewCtrlCaseClickAndroidViewViewOnClickListener = viewCtrlCaseClickAndroidViewViewOnClickListener1;
-                viewCtrlHistoryAndroidViewViewOnClickListener = viewCtrlHistoryAndroidViewViewOnClickListener1;
+                viewCtrlHistoryAndroidViewViewOnClickListener = (((mViewCtrlHistoryAndroidViewViewOnClickListener == null) ? (mViewCtrlHistoryAndroidViewViewOnClickListener = new OnClickListenerImpl4()) : mViewCtrlHistoryAndroidViewViewOnClickListener).setValue(viewCtrl));
             }
             // 0x7fd is every bit except 0x2, so a change to the items list alone never re-reads
             // vm.
@@ -450,9 +445,9 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
                         }
                     }
                     if (viewCtrlVmAllDoctor) {
-                        viewCtrlVmAllDoctorSel2131558464View7 = getColorFromResource(mboundView7, R.color.nav_text_active_color);
+                        viewCtrlVmAllDoctorSelMboundView7AndroidColorNavTextActiveColorMboundView7AndroidColorGray = getColorFromResource(mboundView7, R.color.nav_text_active_color);
                     } else {
-                        viewCtrlVmAllDoctorSel2131558464View7 = getColorFromResource(mboundView7, R.color.gray);
+                        viewCtrlVmAllDoctorSelMboundView7AndroidColorNavTextActiveColorMboundView7AndroidColorGray = getColorFromResource(mboundView7, R.color.gray);
                     }
                     // read !viewCtrl.vm.allDoctor
                     viewCtrlVmAllDoctorNot = !viewCtrlVmAllDoctor;
@@ -483,10 +478,10 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
                     }
                     if (viewCtrlVmIsLookCase) {
                         viewCtrlVmIsLookCaseMboundView4AndroidDrawableIconQuickSelectedMboundView4AndroidDrawableIconQuickUnselected = getDrawableFromResource(mboundView4, R.drawable.icon_quick_selected);
-                        viewCtrlVmIsLookCase2131492936Mboundview4AndroidColorNavTextActiveColorMboundview4AndroidColorGray = getColorFromResource(mboundView4, R.color.nav_text_active_color);
+                        viewCtrlVmIsLookCaseMboundView4AndroidColorNavTextActiveColorMboundView4AndroidColorGray = getColorFromResource(mboundView4, R.color.nav_text_active_color);
                     } else {
                         viewCtrlVmIsLookCaseMboundView4AndroidDrawableIconQuickSelectedMboundView4AndroidDrawableIconQuickUnselected = getDrawableFromResource(mboundView4, R.drawable.icon_quick_unselected);
-                        viewCtrlVmIsLookCase2131492936Mboundview4AndroidColorNavTextActiveColorMboundview4AndroidColorGray = getColorFromResource(mboundView4, R.color.gray);
+                        viewCtrlVmIsLookCaseMboundView4AndroidColorNavTextActiveColorMboundView4AndroidColorGray = getColorFromResource(mboundView4, R.color.gray);
                     }
 
                 }
@@ -533,7 +528,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x415L) != 0) {
 
             TextViewBindingAdapter.setDrawableLeft(this.mboundView4, viewCtrlVmIsLookCaseMboundView4AndroidDrawableIconQuickSelectedMboundView4AndroidDrawableIconQuickUnselected);
-            this.mboundView4.setTextColor(viewCtrlVmIsLookCase2131492936Mboundview4AndroidColorNavTextActiveColorMboundview4AndroidColorGray);
+            this.mboundView4.setTextColor(viewCtrlVmIsLookCaseMboundView4AndroidColorNavTextActiveColorMboundView4AndroidColorGray);
         }
         if ((dirtyFlags & 0x425L) != 0) {
 
@@ -541,7 +536,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
             // act at the same time.
             this.mboundView5.setEnabled(viewCtrlVmAllDoctorNot);
             TextViewBindingAdapter.setDrawableLeft(this.mboundView7, viewCtrlVmAllDoctorSelMboundView7AndroidDrawableIconQuickSelectedMboundView7AndroidDrawableIconQuickUnselected);
-            this.mboundView7.setTextColor(viewCtrlVmAllDoctorSel2131558464View7);
+            this.mboundView7.setTextColor(viewCtrlVmAllDoctorSelMboundView7AndroidColorNavTextActiveColorMboundView7AndroidColorGray);
         }
         if ((dirtyFlags & 0x445L) != 0) {
 
@@ -584,7 +579,7 @@ public class ActivityQuickDoctorBinding extends ViewDataBinding {
     public static ActivityQuickDoctorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // The layout id fixes which binding class is returned, so the cast matches for this
         // layout.
-        return (ActivityQuickDoctorBinding) DataBindingUtil.<ActivityQuickDoctorBinding>inflate(inflater, R.layout.activity_quick_doctor, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityQuickDoctorBinding>inflate(inflater, R.layout.activity_quick_doctor, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

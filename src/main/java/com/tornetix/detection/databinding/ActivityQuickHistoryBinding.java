@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.module.news.viewModel.AskHistoryItemVM;
 import com.tornetix.detection.module.news.viewModel.AskHistoryVM;
@@ -101,7 +102,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 169: id of the "viewCtrl" variable
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             setViewCtrl((com.tornetix.detection.module.news.viewCtrl.AskHistoryCtrl) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
             // placeholder and list, and re-registers their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     @Nullable
@@ -143,7 +144,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
     }
     private boolean onChangeViewCtrlListener(android.databinding.ObservableField<com.tornetix.detection.common.ui.SwipeListener> ViewCtrlListener, int fieldId) {
         // 0: change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlPlaceholderState(android.databinding.ObservableInt ViewCtrlPlaceholderState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewCtrlViewModelItems(ObservableList<AskHistoryItemVM> ViewCtrlViewModelItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -180,13 +181,13 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.tornetix.detection.module.news.viewCtrl.AskHistoryCtrl viewCtrl = mViewCtrl;
-        com.tornetix.detection.common.ui.SwipeListener viewCtrlListener = null;
+        com.tornetix.detection.common.ui.SwipeListener viewCtrlListenerGet = null;
         int viewCtrlViewModelType = 0;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewCtrlViewModelItemBinding = null;
         android.databinding.ObservableList viewCtrlViewModelItems = null;
         android.databinding.ObservableInt viewCtrlPlaceholderState = null;
         int viewCtrlPlaceholderStateInt = 0;
-        android.databinding.ObservableField<com.tornetix.detection.common.ui.SwipeListener> baseViewCtrlListener1 = null;
+        android.databinding.ObservableField<com.tornetix.detection.common.ui.SwipeListener> viewCtrlListener = null;
         com.tornetix.detection.common.views.recyclerView.RecyclerViewItemClickSupport.OnItemClickListener viewCtrlViewModelOnItemItemClickSupportOnItemClickListener = null;
         com.tornetix.detection.common.ui.PlaceholderLayout.OnReloadListener viewCtrlPlaceholderListener = null;
         AskHistoryVM viewCtrlViewModel = null;
@@ -196,15 +197,15 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewCtrl != null) {
                         // read viewCtrl.listener
-                        baseViewCtrlListener1 = viewCtrl.listener;
+                        viewCtrlListener = viewCtrl.listener;
                     }
                     // Runs even when viewCtrl is null, so the observer moves to the current field
                     // or is dropped.
-                    updateRegistration(0, baseViewCtrlListener1);
+                    updateRegistration(0, viewCtrlListener);
 
-                    if (baseViewCtrlListener1 != null) {
+                    if (viewCtrlListener != null) {
                         // read viewCtrl.listener.get()
-                        viewCtrlListener = baseViewCtrlListener1.get();
+                        viewCtrlListenerGet = viewCtrlListener.get();
                     }
             }
             // 0x1c is items, viewCtrl or full refresh.
@@ -270,7 +271,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewCtrlViewModelItemBinding, viewCtrlViewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.tornetix.detection.common.binding.BindingAdapters.listener(this.refreshLayout, viewCtrlListener);
+            com.tornetix.detection.common.binding.BindingAdapters.listener(this.refreshLayout, viewCtrlListenerGet);
         }
     }
 
@@ -281,7 +282,7 @@ public class ActivityQuickHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityQuickHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityQuickHistoryBinding) DataBindingUtil.inflate(inflater, R.layout.activity_quick_history, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_quick_history, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.common.ui.PlaceholderLayout;
@@ -95,17 +96,17 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
         this.appbar = (AppBarLayout)bindings[8];
         this.endTime = (TextView)bindings[3];
         // Clearing the binding tag stops a later bind from mistaking this view for a layout root.
-        this.endTime.setTag((Object)null);
+        this.endTime.setTag(null);
         this.flSearch = (FrameLayout)bindings[1];
-        this.flSearch.setTag((Object)null);
+        this.flSearch.setTag(null);
         this.hotSuggest = (RecyclerView)bindings[6];
-        this.hotSuggest.setTag((Object)null);
+        this.hotSuggest.setTag(null);
         this.imgSearch = (ImageView)bindings[12];
-        (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
-        (this.placeholderLayout = (PlaceholderLayout)bindings[4]).setTag((Object)null);
-        (this.refreshLayout = (SmartRefreshLayout)bindings[5]).setTag((Object)null);
+        (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
+        (this.placeholderLayout = (PlaceholderLayout)bindings[4]).setTag(null);
+        (this.refreshLayout = (SmartRefreshLayout)bindings[5]).setTag(null);
         this.startTime = (TextView)bindings[2];
-        this.startTime.setTag((Object)null);
+        this.startTime.setTag(null);
         this.statementAdd = (ImageView)bindings[11];
         this.title = (TextView)bindings[10];
         this.toolbar = (Toolbar)bindings[9];
@@ -142,7 +143,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean variableSet = true;
         // 169 is the variable id for viewCtrl; any other id is reported as not handled.
-        if (169 == variableId) {
+        if (BR.viewCtrl == variableId) {
             this.setViewCtrl((StatementSearchCtrl)variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
             // setViewCtrl is called again.
             this.dirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(169);
+        this.notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     
@@ -190,7 +191,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     }
     
     private boolean onChangeViewCtrlListener(final ObservableField<SwipeListener> ViewCtrlListener, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -202,21 +203,21 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     private boolean onChangeViewCtrlVm(final StatementSearchVM ViewCtrlVm, final int fieldId) {
         // fieldId 0 means the whole vm changed, so both time texts are refreshed, since both masks
         // include 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
             }
         }
         // Only the start time text uses this bit: 0x20 is in 0xB2 and not in 0xD2.
-        if (fieldId == 150) {
+        if (fieldId == BR.startTime) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
                 return true;
             }
         }
         // Only the end time text uses this bit: 0x40 is in 0xD2 and not in 0xB2.
-        if (fieldId == 42) {
+        if (fieldId == BR.endTime) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
                 return true;
@@ -226,7 +227,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     }
     
     private boolean onChangeViewCtrlPlaceholderState(final ObservableInt ViewCtrlPlaceholderState, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;
@@ -236,7 +237,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     }
     
     private boolean onChangeViewCtrlViewModelItems(final ObservableList<StatementItemVM> ViewCtrlViewModelItems, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
                 return true;
@@ -404,7 +405,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     
     @NonNull
     public static ActivityStatementSearchBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityStatementSearchBinding)DataBindingUtil.inflate(inflater, R.layout.activity_statement_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_statement_search, root, attachToRoot, bindingComponent);
     }
     
     @NonNull
@@ -414,7 +415,7 @@ public class ActivityStatementSearchBinding extends ViewDataBinding {
     
     @NonNull
     public static ActivityStatementSearchBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_statement_search, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_statement_search, null, false), bindingComponent);
     }
     
     @NonNull

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tornetix.detection.BR;
 import com.tornetix.detection.R;
 import com.tornetix.detection.common.binding.BindingAdapters;
 import com.tornetix.detection.module.home.viewModel.MSectionItemVM;
@@ -101,7 +102,7 @@ public class ItemDetectionSectionBinding extends ViewDataBinding {
 		boolean variableSet = true;
 		// 63 is the only variable id this binding takes. Any other id returns false and leaves
 		// mItem unchanged.
-		if (63 == variableId) {
+		if (BR.item == variableId) {
 			setItem((MSectionItemVM) variable);
 		} else {
 			variableSet = false;
@@ -117,7 +118,7 @@ public class ItemDetectionSectionBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(63);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	@Nullable
@@ -136,37 +137,37 @@ public class ItemDetectionSectionBinding extends ViewDataBinding {
 	private boolean onChangeItem(MSectionItemVM Item, int fieldId) {
 		// Field 0 means the whole item changed and sets the same bit as setItem, so every value is
 		// reread. Ids not listed return false and cause no rebind.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 					mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == 12) {
+		else if (fieldId == BR.bigName) {
 			synchronized (this) {
 					mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == 48) {
+		else if (fieldId == BR.hasLeftRight) {
 			synchronized (this) {
 					mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		else if (fieldId == 66) {
+		else if (fieldId == BR.leftCount) {
 			synchronized (this) {
 					mDirtyFlags |= 0x8L;
 			}
 			return true;
 		}
-		else if (fieldId == 120) {
+		else if (fieldId == BR.rightCount) {
 			synchronized (this) {
 					mDirtyFlags |= 0x10L;
 			}
 			return true;
 		}
-		else if (fieldId == 80) {
+		else if (fieldId == BR.numberCount) {
 			synchronized (this) {
 					mDirtyFlags |= 0x20L;
 			}
@@ -206,18 +207,18 @@ public class ItemDetectionSectionBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0x51L) != 0) {
 				// With a null item the count is formatted as 0, so the old text does not stay.
 				int itemRightCount = item != null ? item.getRightCount() : 0;
-				stringFormatRightCount = rightCount.getResources().getString(R.string.main_statement_information_right_count, Integer.valueOf(itemRightCount));
+				stringFormatRightCount = rightCount.getResources().getString(R.string.main_statement_information_right_count, itemRightCount);
 			}
 			if ((dirtyFlags & 0x43L) != 0 && item != null) {
 				itemBigName = item.getBigName();
 			}
 			if ((dirtyFlags & 0x61L) != 0) {
 				int itemNumberCount = item != null ? item.getNumberCount() : 0;
-				stringFormatNumberCount = numberCount.getResources().getString(R.string.main_statement_information_number_count, Integer.valueOf(itemNumberCount));
+				stringFormatNumberCount = numberCount.getResources().getString(R.string.main_statement_information_number_count, itemNumberCount);
 			}
 			if ((dirtyFlags & 0x49L) != 0) {
 				int itemLeftCount = item != null ? item.getLeftCount() : 0;
-				stringFormatLeftCount = leftCount.getResources().getString(R.string.main_statement_information_left_count, Integer.valueOf(itemLeftCount));
+				stringFormatLeftCount = leftCount.getResources().getString(R.string.main_statement_information_left_count, itemLeftCount);
 			}
 		}
 
@@ -244,7 +245,7 @@ public class ItemDetectionSectionBinding extends ViewDataBinding {
 	}
 	@NonNull
 	public static ItemDetectionSectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-		return (ItemDetectionSectionBinding)DataBindingUtil.<ItemDetectionSectionBinding>inflate(inflater, R.layout.item_detection_section, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ItemDetectionSectionBinding>inflate(inflater, R.layout.item_detection_section, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static ItemDetectionSectionBinding inflate(@NonNull LayoutInflater inflater) {
