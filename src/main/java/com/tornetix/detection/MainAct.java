@@ -133,7 +133,7 @@ public class MainAct extends BaseActivity {
                     // Without it the login route opens and the method returns before committing,
                     // so the empty transaction is dropped. The previous tab has already been
                     // hidden by onTabUnselected, and onResume moves the selection back to tab 0.
-                    boolean isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
+                    boolean isLand = SharedInfo.getInstance().getValue("isLand", false);
                     if (isLand) {
                         if (mineFrag == null)
                             mineFrag = (MineFrag) fragmentManager.findFragmentByTag(TAG_MINE);
@@ -233,7 +233,7 @@ public class MainAct extends BaseActivity {
         if (binding.tabs != null) {
             int current = binding.tabs.getCurrentSelectedPosition();
             if (current == 3) {
-                boolean isLand = (boolean) SharedInfo.getInstance().getValue("isLand", false);
+                boolean isLand = SharedInfo.getInstance().getValue("isLand", false);
                 if (!isLand) {
                     current = 0;
                     FragmentManager fragmentManager = getSupportFragmentManager();

@@ -57,7 +57,7 @@ public class ProcedureCompletedCtrl {
 
     private void requestEmsDetails() {
         // If "isLand" is false, the request carries an empty token.
-        String token = (boolean) SharedInfo.getInstance().getValue("isLand", false) ? SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "";
+        String token = SharedInfo.getInstance().getValue("isLand", false) ? SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "";
         Call<BaseTrace> call = GMPatitentClient.getService(HomeService.class).findEmsGoodDetails(token, id);
         NetworkUtil.showCutscenes(null, null, false, true);
         call.enqueue(new RequestCallBack<BaseTrace>() {

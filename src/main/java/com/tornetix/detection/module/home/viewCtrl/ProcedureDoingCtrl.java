@@ -48,7 +48,7 @@ public class ProcedureDoingCtrl {
 
     private void requestEmsDetails() {
         // The token is empty unless "isLand" is set. Otherwise it is read from the cached OauthMo.
-        String token = (boolean) SharedInfo.getInstance().getValue("isLand", false) ? SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "";
+        String token = SharedInfo.getInstance().getValue("isLand", false) ? SharedInfo.getInstance().getEntity(OauthMo.class).getToken() : "";
         Call<BaseTrace> call = GMPatitentClient.getService(HomeService.class).findEmsGoodDetails(token, id);
         NetworkUtil.showCutscenes(null, null, false, true);
         call.enqueue(new RequestCallBack<BaseTrace>() {

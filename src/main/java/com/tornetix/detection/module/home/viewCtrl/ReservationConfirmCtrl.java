@@ -54,7 +54,7 @@ public class ReservationConfirmCtrl {
 
         // Name, phone and address are prefilled only when the "isLand" flag is stored as true.
         // Otherwise they start empty.
-        if ((boolean) SharedInfo.getInstance().getValue("isLand", false)) {
+        if (SharedInfo.getInstance().getValue("isLand", false)) {
             OauthMo info = SharedInfo.getInstance().getEntity(OauthMo.class);
             vm.setPatientName(info.getRealname());
             vm.setContactPhone(info.getUsername());

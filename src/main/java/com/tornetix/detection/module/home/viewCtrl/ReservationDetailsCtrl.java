@@ -62,7 +62,7 @@ public class ReservationDetailsCtrl {
         vm = new StatementInfoVM();
 
         // token stays null when the "isLand" flag is not true, and the request is still sent.
-        if ((boolean) SharedInfo.getInstance().getValue("isLand", false)) {
+        if (SharedInfo.getInstance().getValue("isLand", false)) {
             OauthMo info = SharedInfo.getInstance().getEntity(OauthMo.class);
             token = info.getToken();
         }

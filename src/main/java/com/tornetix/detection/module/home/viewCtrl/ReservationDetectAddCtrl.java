@@ -49,7 +49,7 @@ public class ReservationDetectAddCtrl {
 
         // Stays an empty string when the "isLand" flag is not true, and the request is still sent.
         String token = "";
-        if ((boolean) SharedInfo.getInstance().getValue("isLand", false)) {
+        if (SharedInfo.getInstance().getValue("isLand", false)) {
             OauthMo info = SharedInfo.getInstance().getEntity(OauthMo.class);
             token = info.getToken();
         }

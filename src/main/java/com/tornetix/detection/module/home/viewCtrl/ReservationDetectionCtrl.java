@@ -58,7 +58,7 @@ public class ReservationDetectionCtrl extends BaseViewCtrl {
 
         // The token is read only when the "isLand" flag is set. Otherwise it stays null and is
         // sent as null with every list request.
-        if ((boolean) SharedInfo.getInstance().getValue("isLand", false))
+        if (SharedInfo.getInstance().getValue("isLand", false))
             token = SharedInfo.getInstance().getEntity(OauthMo.class).getToken();
 
         initListener();

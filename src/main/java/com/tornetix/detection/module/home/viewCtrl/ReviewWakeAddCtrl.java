@@ -194,7 +194,7 @@ public class ReviewWakeAddCtrl {
         WakeupSub sub = new WakeupSub();
         String token = "";
         // Without the "isLand" flag the request goes out with an empty token.
-        if ((boolean) SharedInfo.getInstance().getValue("isLand", false))
+        if (SharedInfo.getInstance().getValue("isLand", false))
             token = SharedInfo.getInstance().getEntity(OauthMo.class).getToken();
 
         // Notification modes are sent as comma-separated codes in fixed order: 1 phone, 2 SMS, 3

@@ -44,7 +44,7 @@ public class ReviewWakeupCtrl extends BaseViewCtrl {
         this.binding = binding;
         viewModel = new ReviewWakeupModel();
 
-        if ((boolean) SharedInfo.getInstance().getValue("isLand", false))
+        if (SharedInfo.getInstance().getValue("isLand", false))
             token = SharedInfo.getInstance().getEntity(OauthMo.class).getToken();
     }
 
